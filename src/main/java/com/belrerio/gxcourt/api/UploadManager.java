@@ -1,0 +1,68 @@
+package com.belrerio.gxcourt.api;
+
+import android.util.Log;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * 全局 网络请求 工具类 upload数据
+ */
+public class UploadManager {
+
+    private static volatile Api INSTANCE;
+    private Retrofit client;
+
+    private UploadManager() {
+        if (null == client) {
+            client = new Retrofit.Builder()
+                    .baseUrl("http://203.0.113.10:8199")
+                    .client(initClient())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .build();
+        }
+    }
+
+    public static Api getInstance() {
+        if (INSTANCE == null) {
+            synchronized (UploadManager.class) {
+                if (INSTANCE == null) {
+                    INSTANCE = new UploadManager().getAppApi();
+                }
+            }
+        }
+        return INSTANCE;
+    }
+
+    private Api getAppApi() {
+        return client.create(Api.class);
+    }
+
+
+    private OkHttpClient initClient() {
+        OkHttpClient.Builder okHttpClient = new OkHttpClient.Builder();
+
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(message -> {
+            //打印retrofit日志
+            Log.e("HttpLoggingInterceptor:",message);
+        });
+
+        interceptor.level(HttpLoggingInterceptor.Level.BODY);
+
+        okHttpClient.addInterceptor(interceptor)
+                .connectTimeout(30, TimeUnit.SECONDS)//连接超时时长设置
+                .readTimeout(90, TimeUnit.SECONDS) //读取时长
+                .writeTimeout(90, TimeUnit.SECONDS) //写入时长
+                .addNetworkInterceptor(new TokenHeaderInterceptor());
+
+
+        return okHttpClient.build();
+    }
+}
