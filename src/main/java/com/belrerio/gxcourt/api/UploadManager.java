@@ -22,7 +22,8 @@ public class UploadManager {
     private UploadManager() {
         if (null == client) {
             client = new Retrofit.Builder()
-                    .baseUrl("http://203.0.113.10:8199")
+                    // the "gxcourt.api" system property points the app at another server (tests: the stand-in)
+                    .baseUrl(System.getProperty("gxcourt.api", "http://203.0.113.10:8199"))
                     .client(initClient())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())

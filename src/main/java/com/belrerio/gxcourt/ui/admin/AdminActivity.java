@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.admin;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import androidx.core.content.ContextCompat;
 
 import com.common.app.base.base.BaseActivity;
@@ -21,6 +22,7 @@ import me.yokeyword.fragmentation.SupportFragment;
  * Admin main screen: a bottom navigation bar with three tabs, each showing one fragment in
  * main_container.
  */
+@Route(path = "/admin/main/activity")
 public class AdminActivity extends BaseActivity<ActivityAdminMainLayoutBinding,BaseViewModel> {
 
 

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.common;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -20,6 +21,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.io.File;
 
+@Route(path = "/user/open/file")
 public class OpenFileActivity extends BaseActivity<CommonActivityOpenFileLayoutBinding, BaseViewModel> {
     private String url;
     private String filename;

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.common;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
@@ -29,6 +30,7 @@ import java.net.URLDecoder;
 /**
  * 显示web超链接网页的 Activity 界面
  */
+@Route(path = "/user/web/explorer")
 public class QDWebExplorerActivity extends BaseActivity<WebviewExplorerLayoutBinding, BaseViewModel> {
 
     public static final String EXTRA_URL = "EXTRA_URL"; /*数据中带的url*/

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.launcher;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.common.app.base.base.BaseActivity;
 import com.common.app.base.viewmodel.BaseViewModel;
 import com.belrerio.gxcourt.R;
@@ -7,6 +8,7 @@ import com.belrerio.gxcourt.databinding.ActivityLauncherBinding;
 import com.belrerio.gxcourt.global.ARouterHelper;
 import com.belrerio.gxcourt.global.CommonUtil;
 
+@Route(path = "/user/launcher/activity")
 public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, BaseViewModel> {
 
     @Override

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.admin.home.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -31,6 +32,7 @@ import java.util.List;
 /**
  * Shows one case, passed in the "content" extra, across five tabs kept in step with a ViewPager.
  */
+@Route(path = "/admin/case/detail/activity")
 public class AdminCaseDetailActivity extends BaseActivity<CaseActivityDetailLayoutBinding,BaseViewModel> {
     private CaseEntity.DataBean.ContentBean content;
     @Override

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.admin.home.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,6 +25,7 @@ import com.belrerio.gxcourt.viewmodel.cases.CaseViewModel;
 
 import java.util.List;
 
+@Route(path = "/admin/home/fragment")
 public class AdminHomeFragment extends BaseFragment<AdminHomeFragmentLayoutBinding, CaseViewModel> {
     /**
      * A reply with fewer items than this ends paging.

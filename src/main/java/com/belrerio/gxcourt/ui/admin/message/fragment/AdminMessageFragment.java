@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.admin.message.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Typeface;
 import android.view.Gravity;
 
@@ -17,6 +18,7 @@ import com.belrerio.gxcourt.viewmodel.message.NewsViewModel;
 
 import java.util.List;
 
+@Route(path = "/admin/message/fragment")
 public class AdminMessageFragment extends BaseFragment<NewsFragmentLayoutBinding, NewsViewModel> {
     private NewsAdapter newsAdapter;
 

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.account.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.text.TextUtils;
@@ -30,6 +31,7 @@ import java.util.List;
  * Feedback form with up to MAX_SELECT images. When images are chosen, they are uploaded first and
  * the feedback is sent from the upload-success event; otherwise it is sent directly.
  */
+@Route(path = "/user/account/addFeedback/activity")
 public class AddFeedbackActivity extends BaseActivity<ActivityAddFeedbackBinding, AddFeedbackViewModel> {
 
     private static final int MAX_SELECT = 9;

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.account.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -25,6 +26,7 @@ import java.util.List;
  * Paged list of feedback, PAGE_SIZE items per request, with automatic load-more and a reload when
  * a new item is added.
  */
+@Route(path = "/user/account/feedback/activity")
 public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, FeedbackViewModel> {
 
     private FeedbackAdapter adapter;

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.account.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.widget.ImageView;
@@ -30,6 +31,7 @@ import java.util.List;
  * Detail of one feedback item received from FeedbackActivity, with its images in a grid and its
  * replies in a list.
  */
+@Route(path = "/user/account/feedbackDetail/activity")
 public class FeedbackDetailActivity extends BaseActivity<ActivityFeedbackDetailBinding, FeedbackDetailViewModel> {
 
     private FeedbackEntity.ContentBean data;

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.account.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 
@@ -21,6 +22,7 @@ import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import java.util.Objects;
 
+@Route(path = "/user/account/forget/activity")
 public class ForgetPasswordActivity extends BaseActivity<AccountActivityForgetPasswordLayoutBinding, ForgetPasswordViewModel> {
 
     @Override

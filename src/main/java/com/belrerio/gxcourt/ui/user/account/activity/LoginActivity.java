@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.account.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -33,6 +34,7 @@ import com.tencent.qcloud.tim.uikit.config.TUIKitConfigs;
 import com.vivo.push.PushClient;
 import com.xiaomi.mipush.sdk.MiPushClient;
 
+@Route(path = "/user/account/login/activity")
 public class LoginActivity extends BaseActivity<AccountActivityLoginLayoutBinding, BaseViewModel> {
 
     // Tencent IM SDKAppID placeholder

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.account.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.graphics.Typeface;
 
@@ -22,6 +23,7 @@ import java.util.List;
 
 import me.yokeyword.fragmentation.SupportFragment;
 
+@Route(path = "/user/account/register/activity")
 public class RegisterActivity extends BaseActivity<AccountActivityRegisterLayoutBinding, BaseViewModel> {
 
     /**

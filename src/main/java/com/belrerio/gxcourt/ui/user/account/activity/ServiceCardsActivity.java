@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.account.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.graphics.Typeface;
 
@@ -19,6 +20,7 @@ import java.util.List;
 /**
  * @描述      服务会员卡详情
  */
+@Route(path = "/user/account/serviceCards/activity")
 public class ServiceCardsActivity extends BaseActivity<ActivityServiceCardsBinding, ServiceCardsViewModel> {
     private MemberCardMessageEntity.DataBean data;
 

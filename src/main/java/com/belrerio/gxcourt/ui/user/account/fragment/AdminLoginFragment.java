@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.account.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -16,6 +17,7 @@ import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 
 import java.util.Objects;
 
+@Route(path = "/user/account/admin/fragment")
 public class AdminLoginFragment extends BaseFragment<AccountFragmentAdminLoginLayoutBinding, LoginViewModel> {
     @Override
     protected void initData() {

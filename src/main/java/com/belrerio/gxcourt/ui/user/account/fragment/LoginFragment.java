@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.account.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -55,6 +56,7 @@ import java.util.concurrent.TimeUnit;
  * are gated on the agreement checkbox. Results arrive as bus events ("COUNT_DOWN_LOGIN_KEY",
  * "LOGIN_CODE", "LOGIN", "WECHAT_LOGIN_ERR") observed in initData.
  */
+@Route(path = "/user/account/login/fragment")
 public class LoginFragment extends BaseFragment<AccountFragmentLoginLayoutBinding, LoginViewModel> {
 
     private static final int LOGIN_TYPE_VERIFY = 0;

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.account.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.common.app.base.base.BaseFragment;
 import com.common.app.base.util.DoubleUtils;
 import com.common.app.base.viewmodel.BaseViewModel;
@@ -7,6 +8,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.belrerio.gxcourt.R;
 import com.belrerio.gxcourt.databinding.AccountFragmentDoneLayoutBinding;
 
+@Route(path = "/user/account/done/fragment")
 public class StepDoneFragment extends BaseFragment<AccountFragmentDoneLayoutBinding,BaseViewModel> {
     @Override
     protected void initEvent() {

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.account.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -20,6 +21,7 @@ import java.util.Objects;
 /**
  * @description 注册
  */
+@Route(path = "/user/account/register/fragment")
 public class StepRegisterFragment extends BaseFragment<AccountFragmentRegisterLayoutBinding, RegisterViewModel> {
 
 

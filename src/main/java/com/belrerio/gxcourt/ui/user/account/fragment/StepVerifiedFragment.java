@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.account.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
@@ -63,6 +64,7 @@ import org.json.JSONObject;
  * 认证
  */
 
+@Route(path = "/user/account/verified/fragment")
 public class StepVerifiedFragment extends BaseFragment<AccountFragmentVerifiedLayoutBinding, VerifiedViewModel> {
     /**
      * Each image slot has its own pick/take pair of request codes. onActivityResult relies on all

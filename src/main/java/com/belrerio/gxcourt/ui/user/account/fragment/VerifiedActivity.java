@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.account.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -15,6 +16,7 @@ import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 /**
  * @description 验证
  */
+@Route(path = "/user/account/verified/activity")
 public class VerifiedActivity extends BaseActivity<AccountActivityVerifiedLayoutBinding, BaseViewModel> {
     private UserEntity.DataBean member;
 

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.cases.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -31,6 +32,7 @@ import java.util.List;
  * Shows one case across four tabs. The case arrives as the Serializable extra "content", and every
  * tab gets that same object.
  */
+@Route(path = "/user/case/detail/activity")
 public class CaseDetailActivity extends BaseActivity<CaseActivityDetailLayoutBinding, BaseViewModel> {
 
     private CaseEntity.DataBean.ContentBean content;

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.cases.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -93,6 +94,7 @@ import java.util.TimerTask;
 /**
  * 多人调解室
  */
+@Route(path = "/user/case/room/activity")
 public class MultiRoomActivity extends BaseActivity<CaseActivityMultiRoomLayoutBinding, FaceVerifyViewModel> implements TIMMessageListener {
 
     private static final String TAG = MultiRoomActivity.class.getSimpleName();

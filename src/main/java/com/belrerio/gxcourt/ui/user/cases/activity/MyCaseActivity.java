@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.cases.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -31,6 +32,7 @@ import java.util.Objects;
 /**
  * Paged list of the user's cases with a text search. Tapping an item opens the case detail screen.
  */
+@Route(path = "/user/case/my/activity")
 public class MyCaseActivity extends BaseActivity<CaseActivityMyLayoutBinding, CaseViewModel> {
 
     private CasesAdapter casesAdapter;

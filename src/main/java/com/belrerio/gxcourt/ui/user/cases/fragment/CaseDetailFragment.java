@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.cases.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
@@ -47,6 +48,7 @@ import java.util.Objects;
  * offers withdrawal and joining the video room. All results arrive through LiveEventBus keys, not
  * as return values.
  */
+@Route(path = "/user/case/detail/fragment")
 public class CaseDetailFragment extends BaseFragment<CaseFragmentDetailLayoutBinding, CaseDetailViewModel> {
 
     private CaseEntity.DataBean.ContentBean content;

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.cases.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -27,6 +28,7 @@ import java.util.List;
 /**
  * Materials tab. Images are previewed in place, and every other file type goes to the file viewer.
  */
+@Route(path = "/user/case/material/fragment")
 public class CaseMaterialFragment extends BaseFragment<CaseFragmentMaterialLayoutBinding, CaseDetailViewModel> {
 
     private CaseEntity.DataBean.ContentBean content;

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.cases.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,6 +23,7 @@ import java.util.List;
 /**
  * Progress tab. It shows a paged list with pull-to-refresh and automatic load-more.
  */
+@Route(path = "/user/case/progress/fragment")
 public class CaseProgressFragment extends BaseFragment<CaseFragmentProgressLayoutBinding, CaseDetailViewModel> {
 
 

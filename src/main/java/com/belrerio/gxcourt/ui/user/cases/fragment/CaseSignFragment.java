@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.cases.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -13,6 +14,7 @@ import com.belrerio.gxcourt.viewmodel.cases.CaseDetailViewModel;
 /**
  * Sign tab. It asks for sign data for the case passed in the "content" argument.
  */
+@Route(path = "/user/case/sign/fragment")
 public class CaseSignFragment extends BaseFragment<CaseFragmentSignLayoutBinding, CaseDetailViewModel> {
 
     private CaseEntity.DataBean.ContentBean content;

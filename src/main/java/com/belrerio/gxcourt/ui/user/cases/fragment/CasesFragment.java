@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.cases.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -38,6 +39,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import java.util.List;
 import java.util.Objects;
 
+@Route(path = "/user/case/fragment")
 public class CasesFragment extends BaseFragment<CaseFragmentLayoutBinding, CaseViewModel> {
     private PageInfo pageInfo = new PageInfo();
     private CasesAdapter casesAdapter;

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.classes.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -73,6 +74,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 
+@Route(path = "/user/classes/audience/activity")
 public class AudienceActivity extends BaseActivity<ClassesActivityAudiencePlayLayoutBinding, AudienceViewModel> implements IMMessageMgr.IMMessageListener {
 
     private static final String TAG = AudienceActivity.class.getSimpleName();

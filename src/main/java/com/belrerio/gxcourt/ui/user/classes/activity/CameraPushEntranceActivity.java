@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.classes.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -48,6 +49,7 @@ import java.util.Objects;
  * collects a cover image and a title, asks the view model for a publish address, then opens the
  * push page.
  */
+@Route(path = "/user/classes/pushenter/activity")
 public class CameraPushEntranceActivity extends BaseActivity<ActivityCameraEntranceLayoutBinding, CamerePushViewModel> {
 
     private TRTCCloud mTRTCCloud;//SDK 核心类

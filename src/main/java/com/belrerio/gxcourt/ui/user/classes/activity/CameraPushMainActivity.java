@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.classes.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
@@ -82,6 +83,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
+@Route(path = "/user/classes/pushmain/activity")
 public class CameraPushMainActivity extends BaseActivity<ActivityCameraMainLayoutBinding, CameraPushMainViewModel>
         implements IMMessageMgr.IMMessageListener {
 

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.classes.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.view.inputmethod.EditorInfo;
 
@@ -31,6 +32,7 @@ import java.util.Objects;
  * Three-tab page with a search box. A search is posted on LiveEventBus under the key of the
  * currently selected tab.
  */
+@Route(path = "/user/classes/fragment")
 public class ClassesFragment extends BaseFragment<ClassesFragmentLayoutBinding, ClassesViewModel> {
     /**
      * The selected tab index: 0 video, 1 cases, 2 live. It must follow the order of the fragments

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.classes.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,6 +24,7 @@ import com.belrerio.gxcourt.viewmodel.classes.ClassesViewModel;
 import java.util.List;
 
 // 课堂--动态=案件详情
+@Route(path = "/user/classes/dynamic/fragment")
 public class DynamicFragment extends BaseFragment<ClassesFragmentDynamicLayoutBinding, ClassesViewModel> {
 
     /**

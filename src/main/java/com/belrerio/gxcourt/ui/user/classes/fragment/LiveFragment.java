@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.classes.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -36,6 +37,7 @@ import java.util.List;
  * 加载课堂数据
  * 直播
  */
+@Route(path = "/user/classes/live/fragment")
 public class LiveFragment extends BaseFragment<ClassesFragmentLiveLayoutBinding, ClassesViewModel> {
 
     private static final int PAGE_SIZE = 10;

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.classes.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 
 import androidx.annotation.NonNull;
@@ -23,6 +24,7 @@ import java.util.List;
  * 加载课堂数据
  * 课堂-视频
  */
+@Route(path = "/user/classes/video/fragment")
 public class VideoFragment extends BaseFragment<ClassesFragmentVideoLayoutBinding, ClassesViewModel> {
 
     private final PageInfo pageInfo = new PageInfo();

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.home.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetManager;
@@ -51,6 +52,7 @@ import org.json.JSONArray;
 /**
  * describe: 添加代理人
  */
+@Route(path = "/user/home/addagent/activity")
 public class AddAgentActivity extends BaseActivity<HomeActivityAddAgentLayoutBinding, AddPersionViewModel> {
 
     private List<SueEntity.PersonsBean> persions;

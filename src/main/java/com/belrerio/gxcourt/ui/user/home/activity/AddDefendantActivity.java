@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.home.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -37,6 +38,7 @@ import org.json.JSONArray;
 /**
  * 添加被告页面
  */
+@Route(path = "/user/home/adddefendant/activity")
 public class AddDefendantActivity extends BaseActivity<HomeActivityAddDefendantLayoutBinding, BaseViewModel> {
     //0 个人  1 公司
     private int type = 0;

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.home.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -56,6 +57,7 @@ import java.util.Objects;
 
 import org.json.JSONArray;
 
+@Route(path = "/user/home/addpersion/activity")
 public class AddPersionActivity extends BaseActivity<HomeActivityAddPersionLayoutBinding, AddPersionViewModel> {
 
     private int type = 0;

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.home.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -27,6 +28,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+@Route(path = "/user/home/consultdetail/activity")
 public class ConsultDetailActivity extends BaseActivity<HomeConsultDetailLayoutBinding, CaseDetailViewModel> {
 
     /**

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.home.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -30,6 +31,7 @@ import java.util.Objects;
  * event rather than as a return value, so the request and the handling of its result are
  * decoupled.
  */
+@Route(path = "/user/home/courtfacts/activity")
 public class CourtFactsActivity extends BaseActivity<HomeActivityCourtFactsLayoutBinding, CourtFactsViewModel> {
     private CourtFactsAdapter courtFactsAdapter;
     private final PageInfo pageInfo = new PageInfo();

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.home.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -37,6 +38,7 @@ import java.util.Objects;
  * Lists document templates. Free templates open directly; paid ones go through a chain of events:
  * discount lookup, then prepaid order, then WeChat payment, then file URL.
  */
+@Route(path = "/user/home/download/activity")
 public class DocumentDownloadActivity extends BaseActivity<HomeActivityDocumentDownloadLayoutBinding,
         DocumentDownloadViewModel> {
     private DocTemplateAdapter docTemplateAdapter;

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.home.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.core.content.ContextCompat;
@@ -24,6 +25,7 @@ import java.util.List;
 /**
  * Two-tab screen listing delivered documents, split into awaiting confirmation and confirmed.
  */
+@Route(path = "/user/home/filereach/activity")
 public class FileReachActivity extends BaseActivity<HomeActivityTicketLayoutBinding, BaseViewModel> {
     private QMUITab tab1;
 

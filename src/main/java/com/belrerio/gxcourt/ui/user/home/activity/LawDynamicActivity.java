@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.home.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.inputmethod.EditorInfo;
@@ -27,6 +28,7 @@ import java.util.Objects;
  * Paged article list with a title search. Each response arrives over LiveEventBus and is merged
  * into the adapter according to pageInfo.
  */
+@Route(path = "/user/home/dynamic/activity")
 public class LawDynamicActivity extends BaseActivity<HomeActivityDynamicLayoutBinding, DynamicViewModel> {
 
     /**

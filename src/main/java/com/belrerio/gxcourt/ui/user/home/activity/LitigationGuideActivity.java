@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.home.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -17,6 +18,7 @@ import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
  * Static guide with two step lists built from ImageEntity. The two radio buttons choose which one
  * is visible.
  */
+@Route(path = "/user/home/guide/activity")
 public class LitigationGuideActivity extends BaseActivity<HomeActivityGuideLayoutBinding, BaseViewModel> {
 
     @Override

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.home.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,6 +25,7 @@ import java.util.List;
  * Paged announcement list. Responses come over LiveEventBus under "GET_NOTICE" and are merged
  * according to pageInfo.
  */
+@Route(path = "/user/home/notice/activity")
 public class NoticeActivity extends BaseActivity<HomeActivityNoticeLayoutBinding,
         NoticeViewModel> {
 

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.home.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import java.util.List;
  * Paged list of court session notices. Data arrives under "GET_COURT_NOTICE" and follows the same
  * page rules as the other list screens.
  */
+@Route(path = "/user/home/opencourt/activity")
 public class OpenCourtActivity extends BaseActivity<HomeActivityOpencourtLayoutBinding,
         OpenCourtViewModel> {
 

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.home.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Typeface;
 
 import androidx.fragment.app.Fragment;
@@ -33,6 +34,7 @@ import java.util.List;
  * back over LiveEventBus. This activity collects that input into one SueEntity and submits it when
  * the defendants arrive.
  */
+@Route(path = "/user/home/prosecute/activity")
 public class ProsecuteActivity extends BaseActivity<HomeActivityProsecuteLayoutBinding, ProsecuteViewModel> {
 
   /**

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.home.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -23,6 +24,7 @@ import me.yokeyword.fragmentation.SupportFragment;
 /**
  * Two-step response flow. Fragments are swapped in a container rather than shown in a pager.
  */
+@Route(path = "/user/home/respond/activity")
 public class RespondActivity extends BaseActivity<HomeActivityRespondLayoutBinding, BaseViewModel> {
 
   private RelationCaseEntity.DataBean.DefendantBean defendant;

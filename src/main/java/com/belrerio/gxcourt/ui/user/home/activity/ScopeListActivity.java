@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.home.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,6 +26,7 @@ import java.util.List;
  * Shows the acceptance scope entries in a grid. Tapping an entry opens its description in a
  * dialog.
  */
+@Route(path = "/user/home/scope/activity")
 public class ScopeListActivity extends BaseActivity<HomeActivityScopeLayoutBinding, HomeViewModel> {
 
 

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.home.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import com.common.app.base.base.BaseActivity;
@@ -11,6 +12,7 @@ import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 /**
  * The fee calculator is a web page shown in a WebView. This screen has no native logic of its own.
  */
+@Route(path = "/user/home/calculate/activity")
 public class SuitCalculateActivity extends BaseActivity<HomeActivityCalculateLayoutBinding, BaseViewModel> {
 
   @Override

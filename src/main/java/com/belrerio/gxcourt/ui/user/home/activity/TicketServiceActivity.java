@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.home.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.core.content.ContextCompat;
@@ -28,6 +29,7 @@ import java.util.List;
  * Two tabs of summons deliveries, one pending confirmation and one confirmed. They share one
  * fragment setup, told apart by a "status" argument.
  */
+@Route(path = "/user/home/ticket/activity")
 public class TicketServiceActivity extends BaseActivity<HomeActivityTicketLayoutBinding, TicketServiceViewModel> {
 
   private QMUITab tab1;

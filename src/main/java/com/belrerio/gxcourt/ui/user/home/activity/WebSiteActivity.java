@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.home.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -22,6 +23,7 @@ import java.util.List;
  * Paged list of law websites. Tapping an item opens its URL in the web explorer route, with the
  * site name as the title.
  */
+@Route(path = "/user/home/website/activity")
 public class WebSiteActivity extends BaseActivity<HomeActivityWebsiteLayoutBinding, WebSiteViewModel> {
     /**
      * Sent as the page length of each request. It is also the size below which a page counts as

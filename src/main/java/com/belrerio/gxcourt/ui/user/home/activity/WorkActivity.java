@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.home.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,6 +24,7 @@ import java.util.List;
 /**
  * Paged job list. Tapping an item opens its detail screen by id.
  */
+@Route(path = "/user/home/work/activity")
 public class WorkActivity extends BaseActivity<ActivityWorkBinding, NoticeViewModel> {
 
     private LookWorkAdapter lookWorkAdapter;

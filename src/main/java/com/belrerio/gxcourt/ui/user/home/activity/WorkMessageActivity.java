@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.home.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 
 import androidx.lifecycle.Observer;
@@ -15,6 +16,7 @@ import com.belrerio.gxcourt.viewmodel.home.NoticeViewModel;
 /**
  * Shows a job's introduction, looked up by the id passed from WorkActivity.
  */
+@Route(path = "/user/home/workMessage/activity")
 public class WorkMessageActivity extends BaseActivity<ActivityWorkMessageBinding, NoticeViewModel> {
 
     private String comPanyTitle;

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.home.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -18,6 +19,7 @@ import com.qmuiteam.qmui.util.QMUIDisplayHelper;
  * Closing step shown after submission. A type of 2 in the arguments switches both the texts and
  * the step list to the response variant.
  */
+@Route(path = "/user/home/sue5/fragment")
 public class FifthStepFragment extends BaseFragment<HomeFragmentSueStep5LayoutBinding, BaseViewModel> {
 
 

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.home.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -26,6 +27,7 @@ import java.util.List;
  * Lists file deliveries for the status argument, 10 per page, with pull to refresh, automatic load
  * more and proof preview for delivered items.
  */
+@Route(path = "/user/home/filereached/fragment")
 public class FileReachedFragment extends BaseFragment<HomeFragmentTicketLayoutBinding, FileReachViewModel> {
 
     private final PageInfo pageInfo = new PageInfo();

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.home.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -42,6 +43,7 @@ import java.util.Objects;
  * Paged list of file-delivery items, filtered by the "status" fragment argument. Only an item
  * whose status is "1" opens the proof-upload dialog when one of its child views is clicked.
  */
+@Route(path = "/user/home/filereaching/fragment")
 public class FileReachingFragment extends BaseFragment<HomeFragmentTicketLayoutBinding, FileReachViewModel> {
 
     private static final int PAGE_SIZE = 10;

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.home.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -23,6 +24,7 @@ import java.util.Objects;
  * First step of the filing flow. It collects the case name, cause, sub-cause, proposer type and
  * place option, writes them into ProsecuteActivity.incidentBean, and moves to the next step.
  */
+@Route(path = "/user/home/sue1/fragment")
 public class FirstStepSueFragment extends BaseFragment<HomeFragmentSueStep1LayoutBinding, SueViewModel> {
 
     private static final int TYPE_PLAINTIFF = 0;

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.home.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -32,6 +33,7 @@ import java.util.List;
 /**
  * 第四步
  */
+@Route(path = "/user/home/sue4/fragment")
 public class FourStepFragment extends BaseFragment<HomeFragmentSueStep4LayoutBinding, ProsecuteViewModel> {
 
     private String petition;//起诉状

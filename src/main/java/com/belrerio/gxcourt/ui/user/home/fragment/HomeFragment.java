@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.home.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -76,6 +77,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 首页
  */
+@Route(path = "/user/home/fragment")
 public class HomeFragment extends BaseFragment<HomeFragmentLayoutBinding, HomeViewModel> {
     /**
      * Number of articles requested per page.

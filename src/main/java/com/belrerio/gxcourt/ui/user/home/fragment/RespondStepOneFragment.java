@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.home.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -52,6 +53,7 @@ import org.json.JSONArray;
  * Respond step one: the party form is prefilled from the "defendant" argument, the user uploads a
  * petition and materials and adds agents, then the whole answer is posted as one JSON body.
  */
+@Route(path = "/user/home/respond1/fragment")
 public class RespondStepOneFragment extends BaseFragment<HomeFragmentRespondStep1LayoutBinding, UploadViewModel> {
 
     public static final int UPLOAD_TYPE_PETITION = 1;

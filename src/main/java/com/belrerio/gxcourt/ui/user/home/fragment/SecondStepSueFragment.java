@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.home.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -23,6 +24,7 @@ import java.util.List;
 /**
  * 填写案件详情-原告 页面
  */
+@Route(path = "/user/home/sue2/fragment")
 public class SecondStepSueFragment extends BaseFragment<HomeFragmentSueStep2LayoutBinding, BaseViewModel> {
 
     /**

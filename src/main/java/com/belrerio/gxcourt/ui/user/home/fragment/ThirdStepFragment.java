@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.home.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -38,6 +39,7 @@ import java.util.regex.Pattern;
 /**
  * 填写案件详情-被告 页面
  */
+@Route(path = "/user/home/sue3/fragment")
 public class ThirdStepFragment extends BaseFragment<HomeFragmentSueStep3LayoutBinding, UploadViewModel> {
 
     /**

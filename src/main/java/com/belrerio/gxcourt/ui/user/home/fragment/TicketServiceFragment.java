@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.home.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -44,6 +45,7 @@ import java.util.Objects;
  * of a ticket whose status is "1" opens a dialog where the user photographs a proof, uploads it
  * and submits it.
  */
+@Route(path = "/user/home/ticket/fragment")
 public class TicketServiceFragment extends BaseFragment<HomeFragmentTicketLayoutBinding, TicketServiceViewModel> {
 
     /**

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.home.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -27,6 +28,7 @@ import java.util.List;
  * The same paged ticket list as the other fragment, fed from the "GET_TICKET_2" bus key. Tapping a
  * child view of a ticket whose status is "2" opens a full-screen preview of its proof image.
  */
+@Route(path = "/user/home/ticket_2/fragment")
 public class TicketServiceFragment_2 extends BaseFragment<HomeFragmentTicketLayoutBinding, TicketServiceViewModel> {
 
     private final PageInfo pageInfo = new PageInfo();

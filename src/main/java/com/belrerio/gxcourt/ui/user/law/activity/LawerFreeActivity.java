@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.law.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Log;
@@ -27,6 +28,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
  * Handles two cases: with no "law" extra the fee is fetched from the server and may be zero,
  * otherwise the lawyer fee comes from the extra.
  */
+@Route(path = "/user/law/free/activity")
 public class LawerFreeActivity extends BaseActivity<LawActivityLawFreeLayoutBinding, LawerFreeViewModel> {
 
     private PostLawEntity item;

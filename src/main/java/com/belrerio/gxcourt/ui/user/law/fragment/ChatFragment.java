@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.law.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
@@ -71,6 +72,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+@Route(path = "/user/chat/fragment")
 public class ChatFragment extends BaseFragment<FragmentChatLayoutBinding, ChatViewModel> {
 
     private static final String TAG = "ChatFragment";

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.law.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetManager;
@@ -61,6 +62,7 @@ import org.json.JSONObject;
 /**
  * 找律师
  */
+@Route(path = "/user/findlaw/fragment")
 public class FindLawFragment extends BaseFragment<FindLawFragmentLayoutBinding, FindLawerViewModel> {
 
     private static final String UP = "desc";

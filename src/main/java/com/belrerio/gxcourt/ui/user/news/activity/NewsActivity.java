@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.news.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.common.app.base.base.BaseActivity;
 import com.common.app.base.viewmodel.BaseViewModel;
 import com.belrerio.gxcourt.R;
@@ -11,6 +12,7 @@ import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 /**
  * 消息
  */
+@Route(path = "/user/circle/news/activity")
 public class NewsActivity extends BaseActivity<CircleActivityNewsLayoutBinding, BaseViewModel> {
 
     /**

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.news.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.text.TextUtils;
 
@@ -29,6 +30,7 @@ import java.util.List;
 /**
  * Screen for posting a circle message made of text and up to MAX_SELECT picked pictures.
  */
+@Route(path = "/user/circle/publish/activity")
 public class PublishActivity extends BaseActivity<CircleActivityPublishLayoutBinding, PublishViewModel> {
 
     private static final int MAX_SELECT = 6;

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.news.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Dialog;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -52,6 +53,7 @@ import java.util.Objects;
  * Feed of circle dynamics. With a "userId" argument it shows that user's dynamics and hides the
  * status view and top bar. Results arrive as LiveEventBus events, not as return values.
  */
+@Route(path = "/user/circle/fragment")
 public class CircleFragment extends BaseFragment<CircleFragmentLayoutBinding, CircleViewModel> {
     private DynamicAdapter dynamicAdapter;
     private static final int PAGE_SIZE = 10;

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.news.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Typeface;
 import android.view.Gravity;
 
@@ -20,6 +21,7 @@ import java.util.List;
 /**
  * 描述：消息模块
  */
+@Route(path = "/user/circle/news/fragment")
 public class NewsFragment extends BaseFragment<NewsFragmentLayoutBinding, NewsViewModel> {
     private NewsAdapter newsAdapter;
 

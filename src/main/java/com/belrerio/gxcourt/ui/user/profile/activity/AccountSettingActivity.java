@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.profile.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -21,6 +22,7 @@ import java.util.Objects;
  * Edits the user's bank account: fills the fields from the GET_BANK_INFO event and submits
  * changes, waiting for an ADD_BANK reply.
  */
+@Route(path = "/user/profile/account/activity")
 public class AccountSettingActivity extends BaseActivity<ProfileActivityAccountSettingLayoutBinding, AccountSettingViewModel> {
     @Override
     protected void onSubscribeUi() {

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.profile.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -22,6 +23,7 @@ import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
  * Shows one agreement passed in under the "item" extra. The status codes "0" to "6" set the button
  * label, and only "0" and "2" make the button visible.
  */
+@Route(path = "/user/profile/ageementdetail/activity")
 public class AgeementDetailActivity extends BaseActivity<ProfileActivityAgeementDetailLayoutBinding, AgeementViewModel> {
 
     private AgeementFileAdapter ageementFileAdapter;

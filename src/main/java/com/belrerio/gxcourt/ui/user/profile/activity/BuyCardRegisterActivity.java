@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.profile.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -14,6 +15,7 @@ import com.belrerio.gxcourt.databinding.ActivityBuyCardRegisterBinding;
 import com.belrerio.gxcourt.global.ARouterHelper;
 import com.belrerio.gxcourt.viewmodel.message.BuyCardResginterViewModel;
 
+@Route(path = "/user/profile/buyCardRegister/activity")
 public class BuyCardRegisterActivity extends BaseActivity<ActivityBuyCardRegisterBinding, BuyCardResginterViewModel> {
 
 

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.profile.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -21,6 +22,7 @@ import com.belrerio.gxcourt.viewmodel.message.BuyCardResginterViewModel;
  * Swaps a member card: sends serial number, service card number, password and member id, and
  * closes when a CHANGE_VIP_CARD event arrives.
  */
+@Route(path = "/user/profile/changeVipCard/activity")
 public class ChangeVipCardActivity extends BaseActivity<ActivityChangeVipCardBinding, BuyCardResginterViewModel> {
 
 

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.profile.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,6 +29,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
 import java.util.List;
 
+@Route(path = "/user/profile/chatrecord/activity")
 public class ChatRecordActivity extends BaseActivity<ProfileActivityChatRecordLayoutBinding, ChatViewModel> {
     private static final int PAGE_SIZE = 10;
     private RecordLawerAdapter lawerAdapter;

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.profile.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -26,6 +27,7 @@ import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import java.util.List;
 
+@Route(path = "/user/consult/list/activity")
 public class ConsultServiceListActivity extends BaseActivity<MyActivityConsultServiceListLayoutBinding, ConsultViewModel> {
     private static final int PAGE_SIZE = 10;
     private ConsultServiceAdapter consultServiceAdapter;

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.profile.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Handler;
@@ -23,6 +24,7 @@ import com.belrerio.gxcourt.viewmodel.message.BuyCardResginterViewModel;
 import java.util.HashMap;
 import java.util.Map;
 
+@Route(path = "/user/profile/creatErweima/activity")
 public class CreatErweimaActivity extends BaseActivity<ActivityCreatErweimaBinding, BuyCardResginterViewModel> {
     private String code;
     private String out_trade_no;

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.profile.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -28,6 +29,7 @@ import com.tencent.trtc.TRTCCloudListener;
 /**
  * 人脸识别协议
  */
+@Route(path = "/user/profile/faceverify/activity")
 public class FaceRecognitionActivity extends BaseActivity<ProfileActivityFaceVerifyLayoutBinding,FaceVerifyViewModel> {
 
     private   final       boolean mFrontCamera = true;

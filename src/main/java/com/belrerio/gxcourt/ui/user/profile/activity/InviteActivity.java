@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.profile.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -27,6 +28,7 @@ import java.util.List;
 /**
  * 邀请好友
  */
+@Route(path = "/user/profile/invite/activity")
 public class InviteActivity extends BaseActivity<ProfileActivityInviteLayoutBinding, InviteCodeViewModel> {
 
 

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.profile.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.common.app.base.base.BaseActivity;
@@ -10,6 +11,7 @@ import com.belrerio.gxcourt.global.ARouterHelper;
 import com.belrerio.gxcourt.ui.user.profile.fragment.AdjustFragment;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
+@Route(path = "/user/profile/myadjust/activity")
 public class MyAdjustActivity extends BaseActivity<ProfileActivityAdjustLayoutBinding, BaseViewModel> {
 
 

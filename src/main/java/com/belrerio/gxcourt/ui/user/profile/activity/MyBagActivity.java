@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.profile.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -20,6 +21,7 @@ import java.util.List;
 /**
  * 我的钱包
  */
+@Route(path = "/user/profile/mybag/activity")
 public class MyBagActivity extends BaseActivity<ActivityProfileMyBagLayoutBinding, BagViewModel> {
 
 

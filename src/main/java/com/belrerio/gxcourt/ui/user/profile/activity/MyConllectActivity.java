@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.profile.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -18,6 +19,7 @@ import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
  * Shows the user's collected items in four tabs. Each tab is a CollectFragment from the same
  * route, told apart only by its "type" argument ("case", "article", "video", "user").
  */
+@Route(path = "/user/profile/collect/activity")
 public class MyConllectActivity extends BaseActivity<ProfileActivityCollectLayoutBinding, CollectViewModel> {
 
     /**

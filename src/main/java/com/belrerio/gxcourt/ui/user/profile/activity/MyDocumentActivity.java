@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.profile.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -30,6 +31,7 @@ import java.util.Objects;
  * Lists the user's document templates with paging, search and pull-to-refresh. Tapping an item
  * fetches its file URL and then opens the file.
  */
+@Route(path = "/user/profile/document/activity")
 public class MyDocumentActivity extends BaseActivity<ProfileActivityDocumentLayoutBinding, DocumentDownloadViewModel> {
 
     private DocumentCollectAdapter docTemplateAdapter;

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.profile.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import java.util.List;
  * Lists the user's agents and lets the user end a commission. A row is removed only when
  * FINISH_COMMISSION arrives on the event bus, not when the dialog is confirmed.
  */
+@Route(path = "/user/profile/lawer/activity")
 public class MyLawerActivity extends BaseActivity<ProfileActivityMyLawerLayoutBinding, MyLawerViewModel> {
 
     private MyLawerAdapter lawerAdapter;

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.profile.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -16,6 +17,7 @@ import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
  * Lists the user's lawsuits in five tabs. Each LawsuitFragment comes from the same route and is
  * told apart by its "status" argument.
  */
+@Route(path = "/user/profile/lawsuit/activity")
 public class MyLawsuitActivity extends BaseActivity<ProfileActivityLawsuitLayoutBinding, MyLawerViewModel> {
 
     private LawsuitFragment pendingFragment, pendingMediationFragment, mediationFragment, doneFragment, allFragment;

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.profile.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import java.util.List;
 /**
  * 我的账本
  */
+@Route(path = "/user/profile/myledger/activity")
 public class MyLedgerActivity extends BaseActivity<ProfileActivityLedgerLayoutBinding, LedgerViewModel> {
     private LedgerAdapter ledgerAdapter;
     private final PageInfo pageInfo = new PageInfo();

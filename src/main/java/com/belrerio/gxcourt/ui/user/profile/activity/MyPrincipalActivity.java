@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.profile.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import java.util.List;
 /**
  * 我的委托人
  */
+@Route(path = "/user/profile/myprincipal/activity")
 public class MyPrincipalActivity extends BaseActivity<ProfileActivityPrincipalLayoutBinding, MyLawerViewModel> {
 
     private PrincipalAdapter lawerAdapter;

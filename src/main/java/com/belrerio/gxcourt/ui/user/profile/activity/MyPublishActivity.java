@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.profile.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Dialog;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -41,6 +42,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import java.util.List;
 import java.util.Objects;
 
+@Route(path = "/user/profile/mypublish/activity")
 public class MyPublishActivity extends BaseActivity<ProfileActivityMyPublishLayoutBinding, MyCircleViewModel> {
     private DynamicAdapter dynamicAdapter;
     private CommentAdapter commentAdapter;

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.profile.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.common.app.base.base.BaseActivity;
 import com.belrerio.gxcourt.R;
 import com.belrerio.gxcourt.databinding.ActivityPayFinishSuccessBinding;
@@ -9,6 +10,7 @@ import com.belrerio.gxcourt.viewmodel.message.BuyCardResginterViewModel;
  * Only sets up a top bar titled for card sale registration, whose back button goes through
  * onBackPressedSupport like the app's other screens.
  */
+@Route(path = "/user/profile/payFinishSuccess/activity")
 public class PayFinishSuccessActivity extends BaseActivity<ActivityPayFinishSuccessBinding, BuyCardResginterViewModel> {
     @Override
     public int getLayoutId() {

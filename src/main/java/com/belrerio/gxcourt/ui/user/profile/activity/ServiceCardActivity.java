@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.profile.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.view.View;
 
@@ -24,6 +25,7 @@ import java.util.List;
  * Lists the service cards recorded under salesId, PAGE_SIZE rows per request, with gold, silver
  * and charge card counts shown above the list.
  */
+@Route(path = "/user/profile/serviveCard/activity")
 public class ServiceCardActivity extends BaseActivity<ActivityServiceCardBinding, MyServiceCardViewModel> {
     private int salesId;
     private String cardType;

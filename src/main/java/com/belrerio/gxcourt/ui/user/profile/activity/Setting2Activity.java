@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.profile.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -34,6 +35,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 
+@Route(path = "/user/profile/setting2/activity")
 public class Setting2Activity extends BaseActivity<ProfileActivitySetting2LayoutBinding, SettingViewModel> {
     /**
      * Selects what the WeChat row offers: 1 means bind, 2 means unbind. It must change together

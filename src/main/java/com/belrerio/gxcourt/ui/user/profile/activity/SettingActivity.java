@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.profile.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -40,6 +41,7 @@ import java.util.List;
 /**
  * Description:   个人设置
  */
+@Route(path = "/user/profile/setting/activity")
 public class SettingActivity extends BaseActivity<ProfileActivitySettingLayoutBinding,ProfileViewModel> {
 
     /**

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.profile.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.text.TextUtils;
 
@@ -23,6 +24,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 /**
  * Description:  诉讼费用支付
  */
+@Route(path = "/user/profile/suitpay/activity")
 public class SuitPayActivity extends BaseActivity<ProfileActivityLawFreeLayoutBinding,LawerFreeViewModel> {
 
     /**

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.profile.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -24,6 +25,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
  * Withdrawal screen: shows the balance passed in the intent as "amount" and submits the entered
  * amount through the view model.
  */
+@Route(path = "/user/profile/tixian/activity")
 public class TixianActivity extends BaseActivity<ProfileActivityTixianLayoutBinding, TixianViewModel> {
 
     private String amount = "0";

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.profile.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,6 +25,7 @@ import java.util.List;
  * Paged list of authorization agreements. Pull-to-refresh and each resume restart from page 1, and
  * a child click opens the detail screen.
  */
+@Route(path = "/user/profile/trustageement/activity")
 public class TrustAgreementActivity extends BaseActivity<ProfileActivityTrustAgeementLayoutBinding, AgeementViewModel> {
 
     /**

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.profile.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.net.Uri;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -14,6 +15,7 @@ import com.belrerio.gxcourt.viewmodel.message.BuyCardResginterViewModel;
 /**
  * Shows the benefits image for the card type passed in the intent as "cardType".
  */
+@Route(path = "/user/profile/vipInterests/activity")
 public class VipInterestsActivity extends BaseActivity<ActivityVipInterestsBinding, BuyCardResginterViewModel> {
     private String cardType;
 

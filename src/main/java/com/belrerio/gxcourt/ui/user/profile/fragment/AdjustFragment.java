@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.profile.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -10,6 +11,7 @@ import com.belrerio.gxcourt.R;
 import com.belrerio.gxcourt.databinding.ProfileFragmentMyAdjustLayoutBinding;
 import com.belrerio.gxcourt.viewmodel.profile.AdjustViewModel;
 
+@Route(path = "/user/my/adjust/fragment")
 public class AdjustFragment extends BaseFragment<ProfileFragmentMyAdjustLayoutBinding, AdjustViewModel> {
     private String status;
 

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.profile.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -40,6 +41,7 @@ import java.util.List;
  * Lists one kind of favorite, picked by the "type" argument: "article", "video", "case" or "user".
  * Only the adapter for that kind is ever created.
  */
+@Route(path = "/user/my/collect/fragment")
 public class CollectFragment extends BaseFragment<ProfileFragmentCollectLayoutBinding, CollectViewModel> {
 
     /**

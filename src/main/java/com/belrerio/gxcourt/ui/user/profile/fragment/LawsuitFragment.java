@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.profile.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -28,6 +29,7 @@ import java.util.List;
  * Lists lawsuits for the "status" argument, which may be null, and sends it to the view model as
  * it is.
  */
+@Route(path = "/user/my/lawsuit/fragment")
 public class LawsuitFragment extends BaseFragment<ProfileFragmentCollectLayoutBinding, MyLawerViewModel> {
 
     private static final int PAGE_SIZE = 10;

@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt.ui.user.profile.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -64,6 +65,7 @@ import java.util.List;
 /*
  * @description : 我的(个人信息)
  */
+@Route(path = "/user/my/fragment")
 public class MyFragment extends BaseFragment<MyFragmentLayoutBinding, ProfileViewModel> {
 
     /**

@@ -1,9 +1,11 @@
 package com.belrerio.gxcourt.ui.admin.message.profile.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.common.app.base.base.BaseFragment;
 import com.common.app.base.viewmodel.BaseViewModel;
 import com.belrerio.gxcourt.R;
 
+@Route(path = "/admin/profile/fragment")
 public class AdminProfileFragment extends BaseFragment {
     @Override
     protected void onSubscribeUi() {
