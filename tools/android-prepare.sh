@@ -14,7 +14,7 @@ GEN=$TARGET/generated-sources/r APK=$TARGET/resources.ap_ STAMP=$TARGET/android-
 command -v aapt >/dev/null && [ -f "$FRAMEWORK" ] || { echo "need: apt-get install aapt android-framework-res" >&2; exit 1; }
 
 # Up to date? (nothing in the manifest, res, assets, AARs or this script is newer than the last run)
-if [ -f "$STAMP" ] && [ -f "$APK" ] && [ -d "$GEN" ] && [ -z "$(find "$MANIFEST" "$BASEDIR/src/main/res" \
+if [ -f "$STAMP" ] && [ -f "$APK" ] && [ -f "$TARGET/processor/arouter-compiler.jar" ] && [ -d "$GEN" ] && [ -z "$(find "$MANIFEST" "$BASEDIR/src/main/res" \
      "$BASEDIR/src/main/assets" "$AAR_DIR" "$BASEDIR/pom.xml" "$0" -newer "$STAMP" -print -quit 2>/dev/null)" ]; then
   echo "android-prepare: up to date"; exit 0
 fi
@@ -50,6 +50,10 @@ for aar in "$AAR_DIR"/*.aar; do
   fi
 done
 
+# ARouter's compiler knows fragments only as android.support.v4.app.Fragment: jetify it too
+java -cp "$TARGET/tools/*" org.pantsbuild.jarjar.Main process "$BASEDIR/tools/jetify-rules.txt" \
+  "$TARGET/tools/arouter-compiler.jar" "$TARGET/processor/arouter-compiler.jar"
+
 # aapt (v1) wants every @id/x declared before use; aapt2 does not: declare them all up front
 mkdir -p "$TARGET/aar-ids/values"
 { echo '<resources>'
@@ -59,7 +63,8 @@ mkdir -p "$TARGET/aar-ids/values"
 resdirs+=("$TARGET/aar-ids")
 res=(); for r in "${resdirs[@]}"; do res+=(-S "$r"); done
 
-extra=$(printf '%s\n' "${pkgs[@]}" | grep -vx "$APP_PACKAGE" | sort -u | paste -sd: -)
+# the app's own base library module (com.common.app.base) gets its R from the same resources
+extra=$(printf '%s\n' "${pkgs[@]}" com.common.app.base | grep -vx "$APP_PACKAGE" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$MANIFEST" -I "$FRAMEWORK" "${res[@]}" "${assets[@]}" \
   --min-sdk-version "$MIN_SDK" --target-sdk-version "$TARGET_SDK" \

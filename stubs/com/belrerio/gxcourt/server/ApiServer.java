@@ -123,6 +123,7 @@ public final class ApiServer {
         http.createContext("/", this::serve);
         accounts.register();
         Files.register(this);
+        Feedback.register(this);
         http.start();
     }
 
@@ -152,6 +153,12 @@ public final class ApiServer {
         String name = UUID.randomUUID() + "-" + (part.fileName == null ? "file" : part.fileName);
         files.put(name, part.bytes);
         return url() + "/files/" + name;
+    }
+
+    /** Forgets a kept file by its address; false when no such file is kept. */
+    public boolean drop(String url) {
+        String prefix = url() + "/files/";
+        return url.startsWith(prefix) && files.remove(url.substring(prefix.length())) != null;
     }
 
     private void serve(HttpExchange exchange) throws IOException {

@@ -34,7 +34,7 @@ public final class Screens {
 
     /** Starts the activity that the given one asked for last, or returns null when it asked for none. */
     public static Activity next(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
+        Intent intent = startedBy(from);
         if (intent == null || intent.getComponent() == null) {
             return null;
         }
@@ -44,6 +44,27 @@ public final class Screens {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * The intent of the activity that the given one started, waiting up to five seconds for it:
+     * routes behind ARouter's interceptors and answers from the server arrive from other threads.
+     */
+    public static Intent startedBy(Activity from) {
+        for (int i = 0; i < 100; i++) {
+            idle(10);
+            Intent intent = shadowOf(from).getNextStartedActivity();
+            if (intent != null) {
+                return intent;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return null;
+            }
+        }
+        return null;
     }
 
     /** The texts and hints a person can see on the screen, top to bottom. */

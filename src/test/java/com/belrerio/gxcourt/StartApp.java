@@ -2,6 +2,7 @@ package com.belrerio.gxcourt;
 
 import android.app.Activity;
 
+import com.belrerio.gxcourt.server.ApiServer;
 import com.belrerio.gxcourt.ui.user.launcher.LauncherActivity;
 
 import org.junit.Test;
@@ -23,6 +24,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        System.out.println("API server stand-in at " + ApiServer.start().url());
         Activity screen = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         for (int n = 1; screen != null && n <= 5; n++) {
             Screens.idle(1500);

@@ -104,9 +104,9 @@ public class MyLawsuitActivity extends BaseActivity<ProfileActivityLawsuitLayout
             if (isChecked) {
                 if (pendingMediationFragment == null) {
                     pendingMediationFragment = (LawsuitFragment) ARouterHelper.getFragment("/user/my/lawsuit/fragment");
-                    Bundle pendingT = new Bundle();
-                    pendingT.putString("status", "2,3");
-                    pendingMediationFragment.setArguments(pendingT);
+                    Bundle mediationT = new Bundle();
+                    mediationT.putString("status", "2,3");
+                    pendingMediationFragment.setArguments(mediationT);
                 }
                 replaceFragment(pendingMediationFragment, false);
             }

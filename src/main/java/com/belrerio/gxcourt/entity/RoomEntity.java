@@ -1,0 +1,26 @@
+package com.belrerio.gxcourt.entity;
+
+import java.io.Serializable;
+
+/**
+ * A room to join (case mediation or consultation).
+ */
+public class RoomEntity {
+    public static class DataBean implements Serializable {
+        private String id;
+        private String roomNum;
+        private String roomTitle;
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public void setRoomNum(String roomNum) {
+            this.roomNum = roomNum;
+        }
+
+        public void setRoomTitle(String roomTitle) {
+            this.roomTitle = roomTitle;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Tencent IM SDK (com.tencent.imsdk:imsdk 5.1.62), which needs its native library
+// and cannot run on the JVM.
+package com.tencent.imsdk;
+
+public class TIMElem {
+    protected TIMElemType type;
+
+    public TIMElemType getType() {
+        return type;
+    }
+}

@@ -1,0 +1,82 @@
+// Stand-in for Tencent MMKV (com.tencent:mmkv-static): the served AAR loads libmmkv.so, which
+// cannot run on the JVM. This keeps the same key-value store over SharedPreferences, with the
+// members this app calls.
+package com.tencent.mmkv;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class MMKV {
+
+    private static Context sContext;
+    private static MMKV sDefault;
+
+    private final SharedPreferences mPrefs;
+
+    private MMKV(SharedPreferences prefs) {
+        mPrefs = prefs;
+    }
+
+    /**
+     * Must be called once (in Application.onCreate) before any instance is used.
+     *
+     * @return the directory the store lives in
+     */
+    public static String initialize(Context context) {
+        sContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        return sContext.getFilesDir().getParent() + "/shared_prefs";
+    }
+
+    public static synchronized MMKV defaultMMKV() {
+        if (sContext == null) {
+            throw new IllegalStateException("You should Call MMKV.initialize() first.");
+        }
+        if (sDefault == null) {
+            sDefault = new MMKV(sContext.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE));
+        }
+        return sDefault;
+    }
+
+    public boolean encode(String key, boolean value) {
+        mPrefs.edit().putBoolean(key, value).apply();
+        return true;
+    }
+
+    public boolean encode(String key, int value) {
+        mPrefs.edit().putInt(key, value).apply();
+        return true;
+    }
+
+    public boolean encode(String key, String value) {
+        if (value == null) {
+            mPrefs.edit().remove(key).apply();
+        } else {
+            mPrefs.edit().putString(key, value).apply();
+        }
+        return true;
+    }
+
+    public boolean decodeBool(String key, boolean defaultValue) {
+        return mPrefs.getBoolean(key, defaultValue);
+    }
+
+    public int decodeInt(String key) {
+        return decodeInt(key, 0);
+    }
+
+    public int decodeInt(String key, int defaultValue) {
+        return mPrefs.getInt(key, defaultValue);
+    }
+
+    public String decodeString(String key) {
+        return decodeString(key, null);
+    }
+
+    public String decodeString(String key, String defaultValue) {
+        return mPrefs.getString(key, defaultValue);
+    }
+
+    public void clearAll() {
+        mPrefs.edit().clear().apply();
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Tencent's TUIKit (com.tencent.qcloud.tim.uikit), which is not served; only what the
+// app calls. It runs on the IM SDK stand-in.
+// No custom emoji is set or read.
+package com.tencent.qcloud.tim.uikit.config;
+
+public class CustomFaceConfig {
+}
