@@ -122,8 +122,16 @@ public final class ApiServer {
         }));
         http.createContext("/", this::serve);
         accounts.register();
+        Payments.register(this);
         Files.register(this);
         Feedback.register(this);
+        Lawsuits.register(this);
+        Cases.register(this);
+        Circle.register(this);
+        Classes.register(this);
+        Lawyers.register(this);
+        Profile.register(this);
+        Home.register(this);
         http.start();
     }
 

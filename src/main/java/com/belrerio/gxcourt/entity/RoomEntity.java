@@ -11,6 +11,18 @@ public class RoomEntity {
         private String roomNum;
         private String roomTitle;
 
+        public String getId() {
+            return id;
+        }
+
+        public String getRoomNum() {
+            return roomNum;
+        }
+
+        public String getRoomTitle() {
+            return roomTitle;
+        }
+
         public void setId(String id) {
             this.id = id;
         }

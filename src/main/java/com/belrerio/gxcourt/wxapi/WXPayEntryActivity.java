@@ -57,7 +57,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         // Only pay responses are handled. Any other type leaves the activity open.
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
 
-            // 0 means paid, -1 failed and -2 cancelled. Other codes post nothing but still finish.
+            // 0 means paid, -1 failed and -2 cancelled. Other codes post only PAY_FILED and finish.
             if (resp.errCode == 0) {
 
                 LiveEventBus.get("PAY_SUCCESS_1", Integer.class).post(0);
@@ -75,6 +75,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
                 LiveEventBus.get("PAY_FILED_2", Long.class).post(0L);
             }
+            // The payment screens (LawerFree, SuitPay, DocumentDownload, ChatFragment) read the code here.
+            LiveEventBus.get("PAY_FILED", Integer.class).post(resp.errCode);
 
             finish();
         }

@@ -286,9 +286,8 @@ public class ChatViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(int code, String msg) {
-                // The server message is shown to the user before null is posted.
+                // Only the server message is shown: a null order means a free one.
                 ToastUtil.toastShortMessage(msg);
-                LiveEventBus.get("GET_ORDER_INFO_2", PayEntity.DataBean.class).post(null);
             }
         });
         addDispose(generatePrepaidOrderObj, request);

@@ -2,6 +2,7 @@ package com.belrerio.gxcourt.ui.user.classes.fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.core.content.ContextCompat;
@@ -39,6 +40,8 @@ public class ClassesFragment extends BaseFragment<ClassesFragmentLayoutBinding, 
      * and tabs in initTab and the cases in sendSearchMessage.
      */
     private int mCurrentIndex;
+    /** The page last asked for by ROUTE_TO_VIDEO_PAGE; it can come before initTab gives the pager its pages. */
+    private int mRoutedPage;
     private BannerImageAdapter imageAdapter;
     private final List<String> urls = new ArrayList<>();
     private void initBanner() {
@@ -53,6 +56,7 @@ public class ClassesFragment extends BaseFragment<ClassesFragmentLayoutBinding, 
 
     @Override
     protected void initData() {
+        initBanner();
         initTab();
     }
 
@@ -108,6 +112,15 @@ public class ClassesFragment extends BaseFragment<ClassesFragmentLayoutBinding, 
 
     @Override
     protected void onSubscribeUi() {
+        // The banner holds at most one URL; an empty or null value hides it.
+        LiveEventBus.get("GET_CLASS_BANNER", String.class).observe(getViewLifecycleOwner(), url -> {
+            urls.clear();
+            if (!TextUtils.isEmpty(url)) {
+                urls.add(url);
+            }
+            mBinding.banner.setVisibility(urls.isEmpty() ? View.GONE : View.VISIBLE);
+            imageAdapter.notifyDataSetChanged();
+        });
         LiveEventBus.get("ROUTE_TO_VIDEO_PAGE", Integer.class)
                 .observe(getViewLifecycleOwner(), integer -> {
                     // The pager holds exactly three pages, so other indices are ignored rather
@@ -115,6 +128,7 @@ public class ClassesFragment extends BaseFragment<ClassesFragmentLayoutBinding, 
                     if (integer < 0 || integer > 2) {
                         return;
                     }
+                    mRoutedPage = integer;
                     mBinding.viewPager.setCurrentItem(integer);
                 });
     }
@@ -205,6 +219,7 @@ public class ClassesFragment extends BaseFragment<ClassesFragmentLayoutBinding, 
 
             }
         });
+        mBinding.viewPager.setCurrentItem(mRoutedPage);
     }
 
     @Override

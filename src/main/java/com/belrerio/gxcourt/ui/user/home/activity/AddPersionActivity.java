@@ -409,10 +409,10 @@ public class AddPersionActivity extends BaseActivity<HomeActivityAddPersionLayou
             ((HomeActivityAddPersionLayoutBinding) mBinding).llCompany.setVisibility(View.GONE);
         } else {
             type = persionBean.getType();
-            if(type == 1) {
+            if(type == MERBER_TYPE_PERSION) {
                 ((HomeActivityAddPersionLayoutBinding) mBinding).rbPersion.setChecked(true);
                 ((HomeActivityAddPersionLayoutBinding) mBinding).llCompany.setVisibility(View.GONE);
-            } else if(type == partyType) {
+            } else if(type == MERBER_TYPE_COMPANY) {
                 ((HomeActivityAddPersionLayoutBinding) mBinding).rbCompany.setChecked(true);
                 ((HomeActivityAddPersionLayoutBinding) mBinding).llCompany.setVisibility(View.VISIBLE);
             }

@@ -81,6 +81,8 @@ public class ProsecuteActivity extends BaseActivity<HomeActivityProsecuteLayoutB
     persons = new ArrayList<>();
     agents = new ArrayList<>();
     materials = new ArrayList<>();
+    incidentId = null;
+    incidentBean = new SueEntity.IncidentBean();
   }
 
   @Override

@@ -132,7 +132,9 @@ public class TicketServiceActivity extends BaseActivity<HomeActivityTicketLayout
 
   private void getUnreadCount() {
     if (CommonUtil.isLogin() == 0){
+      return;
     }
+    mViewModel.getUnreadCount();
   }
 
   @Override

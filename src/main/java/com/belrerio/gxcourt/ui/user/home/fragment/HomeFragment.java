@@ -34,7 +34,7 @@ import com.common.app.base.base.BaseFragment;
 import com.common.app.base.util.DoubleUtils;
 import com.common.app.base.util.ToastUtil;
 import com.common.app.base.weiget.ClearableEditTextWithIcon;
-import com.jakewharton.rxbinding4.view.RxView;
+import io.reactivex.rxjava3.core.Observable;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.belrerio.gxcourt.R;
 import com.belrerio.gxcourt.databinding.HomeFragmentLayoutBinding;
@@ -72,7 +72,6 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
-import java.util.concurrent.TimeUnit;
 
 /**
  * 首页
@@ -101,13 +100,18 @@ public class HomeFragment extends BaseFragment<HomeFragmentLayoutBinding, HomeVi
     @Override
     protected void initData() {
         // The reply to relationCaseWithCode closes both the progress dialog and the code dialog
-        // whether or not it succeeded. Only a non-null result opens the case list.
+        // whether or not it succeeded. Only a non-null result opens the next screen.
         LiveEventBus.get("RELATION_CASE", RelationCaseEntity.DataBean.class)
                 .observe(getViewLifecycleOwner(), data -> {
                     // 关联案件结果
                     dismissProgressDialog();
                     hideDialog();
-                    if (data != null) {
+                    if (data != null && data.getRole() == 4) {
+                        // A defendant's code opens the respond screen, as on the Cases tab.
+                        Bundle bundle = new Bundle();
+                        bundle.putSerializable("defendant", data.getDefendant());
+                        ARouterHelper.routerToWithBundle(requireActivity(), "/user/home/respond/activity", bundle);
+                    } else if (data != null) {
                         routeToMyCase();
                     }
                 });
@@ -325,10 +329,10 @@ public class HomeFragment extends BaseFragment<HomeFragmentLayoutBinding, HomeVi
                     .post(1);
         });
         featuresAdapter.setOnItemClickListener((adapter, view, position) -> {
-            // throttleFirst lets through only the first click from this subscription in any
-            // one-second window.
-            RxView.clicks(view)
-                    .throttleFirst(1, TimeUnit.SECONDS)
+            // Taps within 800 ms of the last one are dropped. (RxView.clicks subscribed here took
+            // the tile's click listener over, so a first tap opened nothing.)
+            Observable.just(view)
+                    .filter(v -> !DoubleUtils.isFastDoubleClick())
                     .subscribe((data) -> {
                         ImageEntity item = (ImageEntity) adapter.getData().get(position);
                         // Each feature's code travels in the url field as a decimal string, so

@@ -59,7 +59,7 @@ public class TicketServiceFragment_2 extends BaseFragment<HomeFragmentTicketLayo
 
     @Override
     protected void initEvent() {
-        ticketAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+        ticketAdapter.setOnItemChildClickListener(position -> {
             TicketEntity.DataBean.ContentBean item = ticketAdapter.getItem(position);
             // The proof URL is written to every path field of the media item, so the preview has
             // the same source whichever path it reads.

@@ -54,11 +54,6 @@ public class LawerFreeActivity extends BaseActivity<LawActivityLawFreeLayoutBind
                 payWX(dataBean);
             }
         });
-        LiveEventBus.get("PAY_SUCCESS_1", Integer.class).observe(this, integer -> {
-            ToastUtil.toastShortMessage("支付成功");
-            onBackPressedSupport();
-            LiveEventBus.get("GO_STEP_DONE", Integer.class).post(integer);
-        });
         LiveEventBus.get("PAY_FILED", Integer.class).observe(this, integer -> {
             // Pay results are ignored unless an order was created on this screen; a null payload
             // would throw when unboxed.

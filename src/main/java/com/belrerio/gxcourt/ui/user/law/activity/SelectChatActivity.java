@@ -491,7 +491,7 @@ public class SelectChatActivity extends BaseActivity<LawActivitySelectChatLayout
      * @param entity
      */
     private void queryIsCollectFeesHandler(BuyDiscountMoneyMoneyEntity.DataBean entity) {
-        if (entity.getCardType() != null) {
+        if (entity != null && entity.getCardType() != null) {
             double cost = 0;
             double realPay = 0;
             double discount = entity.getDiscount();

@@ -338,7 +338,7 @@ public class ChatFragment extends BaseFragment<FragmentChatLayoutBinding, ChatVi
                     // With no card type the order uses the full cost for both prices. This event
                     // follows the package click at 617, which sets item, cost and payType first.
                     String cardType;
-                    if (buyDiscountMoneyMoneyEntity.getCardType() == null) {
+                    if (buyDiscountMoneyMoneyEntity == null || buyDiscountMoneyMoneyEntity.getCardType() == null) {
 
                         double realPrice = cost;
                         double orderPrice = cost;

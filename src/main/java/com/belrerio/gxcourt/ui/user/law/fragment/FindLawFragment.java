@@ -357,6 +357,7 @@ public class FindLawFragment extends BaseFragment<FindLawFragmentLayoutBinding, 
 
         checkNotifySetting();
         requestData();
+        mViewModel.getBanner();
     }
 
     private void checkNotifySetting() {

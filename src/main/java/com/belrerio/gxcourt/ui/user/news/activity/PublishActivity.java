@@ -165,7 +165,8 @@ public class PublishActivity extends BaseActivity<CircleActivityPublishLayoutBin
                 case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
-                    // The picker's result replaces the grid contents.
+                    // The picker only offers the free slots, so its result joins the pictures already chosen.
+                    selectList.addAll(0, mAdapter.getData());
                     mAdapter.setList(selectList);
                     break;
                 default:

@@ -1,0 +1,175 @@
+package com.belrerio.gxcourt.cases;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrerio.gxcourt.R;
+import com.belrerio.gxcourt.Screens;
+import com.belrerio.gxcourt.server.Accounts;
+import com.belrerio.gxcourt.server.ApiServer;
+import com.belrerio.gxcourt.server.Cases;
+import com.belrerio.gxcourt.ui.user.MainActivity;
+import com.common.app.base.util.DoubleUtils;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.robolectric.Robolectric;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/** Cases filed as a member does through the wizard's endpoints, the court's side, and waiting for the app. */
+final class Court {
+
+    /** The party that Session.verifiedUser() can link to: its name and ID card. */
+    static final String ZHANG = "张三";
+    private static final OkHttpClient HTTP = new OkHttpClient();
+
+    private Court() {
+    }
+
+    static Cases cases() {
+        return Cases.of(ApiServer.start());
+    }
+
+    /** Files and submits a case of the owner against 李四, with 张三 as a party of that partyType (3, 4); its incidentId. */
+    static String file(Accounts.Account owner, String caseName, int zhangRole) {
+        String files = ApiServer.start().url() + "/files/";
+        JsonObject incident = new JsonObject();
+        incident.addProperty("caseName", caseName);
+        incident.addProperty("caseType", "0102");
+        incident.addProperty("appeal", "判令被告归还借款一万元");
+        incident.addProperty("petition", files + "petition.jpg");
+        JsonArray persons = new JsonArray();
+        persons.add(person(owner.name == null ? "王五" : owner.name, owner.idCard, 3));
+        persons.add(person("李四", "110101198001010010", 4));
+        persons.add(person(ZHANG, "11010519491231002X", zhangRole));
+        JsonObject material = new JsonObject();
+        material.addProperty("fileName", "借条.pdf");
+        material.addProperty("path", files + "jt.pdf");
+        material.addProperty("type", "5");
+        material.addProperty("username", owner.name);
+        JsonArray materials = new JsonArray();
+        materials.add(material);
+        JsonObject sue = new JsonObject();
+        sue.add("incident", incident);
+        sue.add("persons", persons);
+        sue.add("materials", materials);
+        String id = post(owner, "/client/incident/proposal", sue).getAsJsonObject("data").get("incidentId").getAsString();
+        JsonObject submit = new JsonObject();
+        submit.addProperty("incidentId", id);
+        post(owner, "/client/incident/submit", submit);
+        return id;
+    }
+
+    private static JsonObject person(String name, String cardId, int partyType) {
+        JsonObject person = new JsonObject();
+        person.addProperty("name", name);
+        person.addProperty("cardId", cardId);
+        person.addProperty("cardType", "1");
+        person.addProperty("partyType", partyType);
+        person.addProperty("phone", "13700000000");
+        return person;
+    }
+
+    private static JsonObject post(Accounts.Account as, String path, JsonObject body) {
+        Request request = new Request.Builder().url(ApiServer.start().url() + path).header(Accounts.TOKEN_HEADER, as.token)
+                .post(RequestBody.create(body.toString(), MediaType.get("application/json; charset=utf-8"))).build();
+        try (Response response = HTTP.newCall(request).execute()) {
+            JsonObject answer = JsonParser.parseString(response.body().string()).getAsJsonObject();
+            if (answer.get("code").getAsInt() != ApiServer.OK) {
+                throw new IllegalStateException(path + ": " + answer);
+            }
+            return answer;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The main screen of the saved login, on its Cases tab by a tap on it. */
+    static MainActivity tab() {
+        forgetTaps();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup bar = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(0);
+        bar.getChildAt(1).performClick();
+        Screens.idle(100);
+        return main;
+    }
+
+    /** Runs the main looper until the condition holds, for up to five seconds; returns whether it held. */
+    static boolean await(BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Screens.idle(10);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return done.getAsBoolean();
+    }
+
+    /**
+     * Each test's clock starts again near zero, but DoubleUtils keeps the time of the last tap of
+     * an earlier test, so it would take every tap for a double tap.
+     */
+    static void forgetTaps() {
+        try {
+            Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Taps a view that ignores a second tap within 800 ms, after waiting as a person would. */
+    static void tap(View view) {
+        Screens.idle(900);
+        view.performClick();
+    }
+
+    /** Taps the view of that id in the row at position of the list of that id. */
+    static void tapRow(Activity activity, int list, int position, int view) {
+        Screens.idle(100);
+        RecyclerView rows = activity.findViewById(list);
+        tap(rows.findViewHolderForAdapterPosition(position).itemView.findViewById(view));
+    }
+
+    /** The texts of a dialog. */
+    static List<String> texts(Dialog dialog) {
+        List<String> out = new ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    static boolean shows(Activity activity, String text) {
+        return await(() -> Screens.texts(activity).contains(text));
+    }
+}

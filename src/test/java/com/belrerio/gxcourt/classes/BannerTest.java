@@ -1,0 +1,44 @@
+package com.belrerio.gxcourt.classes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.belrerio.gxcourt.R;
+import com.belrerio.gxcourt.Screens;
+import com.belrerio.gxcourt.Session;
+import com.belrerio.gxcourt.ui.user.MainActivity;
+import com.belrerio.gxcourt.ui.user.classes.fragment.LiveFragment;
+import com.youth.banner.Banner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class BannerTest {
+
+    /** Job 3: "more lives" on Home opens the Classes tab on its live page, under the server's banner. */
+    @Test
+    public void moreLivesOnHomeOpensTheLivePageOfTheClassesTabWithItsBanner() {
+        Session.user();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.idle(100);
+        main.findViewById(R.id.tv_live_more).performClick();
+        Screens.idle(100);
+        ViewPager pages = main.findViewById(R.id.view_pager);
+        assertTrue(pages.isShown());
+        assertEquals(2, pages.getCurrentItem());
+        RecyclerView lives = ClassesTab.list(ClassesTab.page(main, LiveFragment.class), R.id.recycler_view);
+        ClassesTab.until("lives listed", () -> Screens.texts(main).contains("民法典与日常生活"));
+
+        Banner<?, ?> banner = main.findViewById(R.id.banner);
+        ClassesTab.until("banner shown", () -> banner.getVisibility() == View.VISIBLE && banner.getRealCount() == 1);
+        assertTrue(String.valueOf(banner.getAdapter().getData(0)).endsWith("classes-banner.png"));
+    }
+}

@@ -1,0 +1,114 @@
+package com.belrerio.gxcourt.classes;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrerio.gxcourt.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.belrerio.gxcourt.Screens;
+import com.belrerio.gxcourt.ui.user.MainActivity;
+import com.belrerio.gxcourt.ui.user.classes.fragment.ClassesFragment;
+
+import com.qmuiteam.qmui.widget.tab.QMUITabView;
+
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Drives the Classes tab of the user main screen for the tests of this package. */
+final class ClassesTab {
+
+    private static final String[] TITLES = {"法律视频", "司法案例", "直播讲堂"};
+
+    private ClassesTab() {
+    }
+
+    /** The main screen of the member logged in, switched to the Classes tab. */
+    static MainActivity open() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.idle(100);
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(0);
+        tabs.getChildAt(2).performClick();
+        Screens.idle(100);
+        return main;
+    }
+
+    /** Taps the tab of the Classes pager at this index (0 videos, 1 cases, 2 lives). */
+    static void tab(MainActivity main, int index) {
+        List<View> tabs = new ArrayList<>();
+        main.findViewById(R.id.tab_segment).findViewsWithText(tabs, TITLES[index], View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        if (tabs.isEmpty()) {
+            collect(main.findViewById(R.id.tab_segment), tabs);
+            tabs = tabs.subList(index, index + 1);
+        }
+        tabs.get(0).performClick();
+        Screens.idle(500);
+    }
+
+    private static void collect(View view, List<View> out) {
+        if (view instanceof QMUITabView) {
+            out.add(view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The page of the Classes pager of this type (video, dynamic or live). */
+    static <T extends Fragment> T page(FragmentActivity main, Class<T> type) {
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof ClassesFragment) {
+                for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+                    if (type.isInstance(page)) {
+                        return type.cast(page);
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no page " + type.getSimpleName());
+    }
+
+    /** The list of a fragment or screen, by id. */
+    static RecyclerView list(Fragment page, int id) {
+        return page.requireView().findViewById(id);
+    }
+
+    /** The number of rows a BRVAH list holds (its load-more footer not counted). */
+    static int items(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    /** Lets time pass until the condition holds (server answers come from other threads), at most 5 s. */
+    static void until(String what, BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Screens.idle(10);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        assertTrue(what, condition.getAsBoolean());
+    }
+
+    /** Lets the answers of requests already sent arrive. */
+    static void settle() {
+        for (int i = 0; i < 6; i++) {
+            Screens.idle(10);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.belrerio.gxcourt.classes;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.belrerio.gxcourt.R;
+import com.belrerio.gxcourt.Screens;
+import com.belrerio.gxcourt.Session;
+import com.belrerio.gxcourt.entity.HomeCaseEntity;
+import com.belrerio.gxcourt.server.Accounts;
+import com.belrerio.gxcourt.server.Classes;
+import com.belrerio.gxcourt.ui.user.MainActivity;
+import com.belrerio.gxcourt.ui.user.classes.fragment.DynamicFragment;
+import com.belrerio.gxcourt.ui.user.home.activity.ConsultDetailActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ClassicCasesTest {
+
+    /** Job 2: pick a case type, open a classic case of it and favourite it there. */
+    @Test
+    public void aMemberOpensAClassicCaseOfATypeAndFavouritesIt() {
+        Accounts.Account member = Session.user();
+        MainActivity main = ClassesTab.open();
+        ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(1);
+        DynamicFragment page = ClassesTab.page(main, DynamicFragment.class);
+        RecyclerView types = ClassesTab.list(page, R.id.rv_case_type);
+        RecyclerView cases = ClassesTab.list(page, R.id.recyclerView);
+        ClassesTab.until("cases of the first type listed", () -> ClassesTab.items(cases) == 3);
+
+        types.findViewHolderForAdapterPosition(2).itemView.performClick();
+        ClassesTab.until("cases of 劳动争议 listed", () -> ClassesTab.items(cases) == 3
+                && row(cases, 0).getCaseName().equals("冯某诉某科技公司解除劳动合同案"));
+
+        cases.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity detail = Screens.next(main);
+        assertEquals(ConsultDetailActivity.class, detail.getClass());
+        WebView content = detail.findViewById(R.id.webview_container);
+        ClassesTab.until("the case is shown", () -> shadowOf(content).getLastLoadDataWithBaseURL() != null
+                && shadowOf(content).getLastLoadDataWithBaseURL().data.contains("冯某诉某科技公司解除劳动合同案"));
+        detail.findViewById(R.id.btn_favorite).performClick();
+        ClassesTab.until("favourited", () -> Classes.running().favourites(member.id, "case").contains("9"));
+        ClassesTab.until("the detail offers to cancel it", () -> Screens.texts(detail).contains("取消收藏"));
+    }
+
+    private static HomeCaseEntity.DataBean.ContentBean row(RecyclerView list, int position) {
+        return (HomeCaseEntity.DataBean.ContentBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(position);
+    }
+}

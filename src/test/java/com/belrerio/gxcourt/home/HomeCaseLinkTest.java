@@ -1,0 +1,87 @@
+package com.belrerio.gxcourt.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.belrerio.gxcourt.R;
+import com.belrerio.gxcourt.Screens;
+import com.belrerio.gxcourt.Session;
+import com.belrerio.gxcourt.global.CommonUtil;
+import com.belrerio.gxcourt.server.Accounts;
+import com.belrerio.gxcourt.server.ApiServer;
+import com.belrerio.gxcourt.server.Cases;
+import com.belrerio.gxcourt.ui.user.MainActivity;
+import com.belrerio.gxcourt.ui.user.account.fragment.VerifiedActivity;
+import com.belrerio.gxcourt.ui.user.home.activity.RespondActivity;
+import com.belrerio.gxcourt.ui.user.profile.activity.MyLawsuitActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 5: "我要应诉" links a case by the code the court sent. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeCaseLinkTest {
+
+    @Before
+    public void setUp() {
+        Taps.forget();
+    }
+
+    /** A certified party enters the code and reaches "my lawsuits" on its second page. */
+    @Test
+    public void aCertifiedPartyLinksACaseByItsCode() {
+        Intent next = link(3);
+        assertEquals(MyLawsuitActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("index", -1));
+    }
+
+    /** A defendant's code leads to the respond screen with the defendant's record. */
+    @Test
+    public void aDefendantsCodeOpensTheRespondScreen() {
+        Intent next = link(4);
+        assertEquals(RespondActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.hasExtra("defendant"));
+    }
+
+    /** Without certification the button asks to verify first, and leads to the verification screen. */
+    @Test
+    public void anUncertifiedMemberIsSentToVerify() {
+        CommonUtil.clearCache();
+        Session.user();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.idle(1000);
+        main.findViewById(R.id.rl_response).performClick();
+        assertTrue(Taps.text(ShadowDialog.getLatestDialog(), "去认证"));
+        assertEquals(VerifiedActivity.class.getName(), Screens.startedBy(main).getComponent().getClassName());
+    }
+
+    /** 张三 (the certified member) is a party of that type in a case someone else filed; the screen after the code. */
+    private static Intent link(int partyType) {
+        Accounts.Account plaintiff = Session.user();
+        String sue = "{incident:{caseName:'借款纠纷',caseType:'0102',appeal:'还款',petition:'p.jpg'},persons:["
+                + "{name:'王五',cardId:'110101198001010010',partyType:3},{name:'李四',cardId:'110101198001010029',partyType:4},"
+                + "{name:'张三',cardId:'11010519491231002X',partyType:" + partyType + "}]}";
+        JsonObject answer = Http.post("/client/incident/proposal", plaintiff, JsonParser.parseString(sue).getAsJsonObject());
+        String id = answer.getAsJsonObject("data").get("incidentId").getAsString();
+        Session.verifiedUser();
+        String code = Cases.of(ApiServer.start()).code(id, "张三");
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.idle(1000);
+        main.findViewById(R.id.rl_response).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_case_code)).setText(code);
+        dialog.findViewById(R.id.btn_ok).performClick();
+        return Screens.startedBy(main);
+    }
+}

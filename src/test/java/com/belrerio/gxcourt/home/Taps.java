@@ -1,0 +1,53 @@
+package com.belrerio.gxcourt.home;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.common.app.base.util.DoubleUtils;
+
+import java.lang.reflect.Field;
+
+/** Taps in dialogs by the text a person reads on them. */
+final class Taps {
+
+    private Taps() {
+    }
+
+    /**
+     * Each test's clock starts again near zero while DoubleUtils keeps the last tap of an earlier
+     * test, which would make it drop every tap as a double tap.
+     */
+    static void forget() {
+        try {
+            Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Taps the view showing this text in the dialog; false when the dialog shows no such text. */
+    static boolean text(Dialog dialog, String text) {
+        View view = find(dialog.getWindow().getDecorView(), text);
+        return view != null && view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

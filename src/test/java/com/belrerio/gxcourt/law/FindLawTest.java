@@ -1,0 +1,77 @@
+package com.belrerio.gxcourt.law;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrerio.gxcourt.R;
+import com.belrerio.gxcourt.entity.LawEntity;
+import com.belrerio.gxcourt.server.Accounts;
+import com.belrerio.gxcourt.server.Classes;
+import com.belrerio.gxcourt.ui.user.law.adapter.LawerAdapter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class FindLawTest {
+
+    /** Job 1: the lawyer tab lists lawyers under the banner; a region picked narrows them; a lawyer is favourited. */
+    @Test
+    public void theLawyerTabFiltersByRegionAndFavouritesALawyer() {
+        Accounts.Account me = Law.member();
+        View main = Law.lawView(Law.tab());
+        assertTrue(Law.until(() -> names(main).size() == 4));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.banner).getVisibility());
+
+        main.findViewById(R.id.rl_area).performClick();
+        assertTrue(Law.tapInDialog("广西壮族自治区"));
+        assertTrue(Law.tapInDialog("南宁市"));
+        assertTrue(Law.tapInDialog("青秀区"));
+        assertTrue(Law.until(() -> names(main).equals(List.of("王建国"))));
+
+        assertTrue(Law.tap(main.findViewById(R.id.recyclerView), "收藏"));
+        assertTrue(Law.until(() -> ((TextView) main.findViewById(R.id.btn_favorite)).getText().toString().equals("取消收藏")));
+        assertEquals(List.of("90001"), Classes.running().favourites(me.id, "user"));
+    }
+
+    /** The fee type, the keyword and the years order are sent to the server and narrow or sort the list. */
+    @Test
+    public void feeTypeKeywordAndOrderNarrowTheList() {
+        Law.member();
+        View main = Law.lawView(Law.tab());
+        assertTrue(Law.until(() -> names(main).equals(List.of("刘芳", "李晓梅", "王建国", "陈志强"))));
+
+        main.findViewById(R.id.rl_limit_year).performClick();
+        assertTrue(Law.until(() -> names(main).equals(List.of("陈志强", "王建国", "李晓梅", "刘芳"))));
+
+        main.findViewById(R.id.rl_free).performClick();
+        assertTrue(Law.tapInDialog("收费"));
+        assertEquals("收费", ((TextView) main.findViewById(R.id.tv_free)).getText().toString());
+        assertTrue(Law.until(() -> names(main).equals(List.of("陈志强", "王建国"))));
+
+        EditText search = main.findViewById(R.id.et_search);
+        search.setText("王");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(Law.until(() -> names(main).equals(List.of("王建国"))));
+    }
+
+    static List<String> names(View main) {
+        RecyclerView list = main.findViewById(R.id.recyclerView);
+        List<String> names = new ArrayList<>();
+        for (LawEntity.DataBean.ContentBean lawyer : ((LawerAdapter) list.getAdapter()).getData()) {
+            names.add(lawyer.getUsername());
+        }
+        return names;
+    }
+}

@@ -1,0 +1,198 @@
+package com.belrerio.gxcourt.my;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.belrerio.gxcourt.R;
+import com.belrerio.gxcourt.Screens;
+import com.belrerio.gxcourt.Session;
+import com.belrerio.gxcourt.server.Accounts;
+import com.belrerio.gxcourt.server.ApiServer;
+import com.belrerio.gxcourt.ui.user.MainActivity;
+import com.common.app.base.util.DoubleUtils;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.belrerio.gxcourt.ui.user.profile.fragment.MyFragment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/** Helpers of the My-area tests: the user main screen on its My tab, and waiting for answers. */
+final class My {
+
+    private static final OkHttpClient HTTP = new OkHttpClient();
+
+    private My() {
+    }
+
+    /**
+     * Forgets the last accepted tap of DoubleUtils: its static time outlives a test here (one
+     * process runs them all), while the clock starts again with each test.
+     */
+    static void fresh() {
+        try {
+            Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Starts a screen of the saved login. */
+    static <T extends Activity> T screen(Class<T> type) {
+        fresh();
+        return Robolectric.buildActivity(type).setup().get();
+    }
+
+    /** Starts the screen an intent names, as the system does for the app. */
+    static Activity open(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The main screen of the saved login, switched to the My tab by a tap on it. */
+    static MainActivity tab() {
+        MainActivity main = screen(MainActivity.class);
+        ViewGroup bar = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(0);
+        bar.getChildAt(5).performClick();
+        Screens.idle(100);
+        return main;
+    }
+
+    /** The My tab's fragment of the main screen. */
+    static MyFragment fragment(MainActivity main) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MyFragment) {
+                return (MyFragment) fragment;
+            }
+        }
+        throw new IllegalStateException("no My tab");
+    }
+
+    /** Lets time pass until the condition holds (server answers come from another thread), at most 5 s. */
+    static boolean until(BooleanSupplier done) {
+        for (int i = 0; i < 100; i++) {
+            Screens.idle(10);
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return false;
+    }
+
+    /** Taps the shown view with this text (or the clickable view around it); false when there is none. */
+    static boolean tap(View root, String text) {
+        Screens.idle(900);
+        View view = find(root, text);
+        while (view != null && !view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        boolean tapped = view != null && view.performClick();
+        Screens.idle(100);
+        return tapped;
+    }
+
+    static boolean tap(Activity activity, String text) {
+        return tap(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Taps a button of the dialog shown last. */
+    static boolean tapInDialog(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && tap(dialog.getWindow().getDecorView(), text);
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Posts a JSON request as the member (with its token) and returns the answer's data; a failure throws. */
+    static JsonElement post(Accounts.Account member, String path, JsonObject body) {
+        Request request = new Request.Builder().url(ApiServer.start().url() + path).header(Accounts.TOKEN_HEADER, member.token)
+                .post(RequestBody.create(body.toString(), MediaType.get("application/json; charset=utf-8"))).build();
+        try (Response response = HTTP.newCall(request).execute()) {
+            JsonObject answer = JsonParser.parseString(response.body().string()).getAsJsonObject();
+            if (answer.get("code").getAsInt() != ApiServer.OK) {
+                throw new IllegalStateException(path + ": " + answer);
+            }
+            return answer.get("data");
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Files and submits a case of the owner against 李四 through the wizard's endpoints; its incidentId. */
+    static String lawsuit(Accounts.Account owner, String caseName) {
+        String files = ApiServer.start().url() + "/files/";
+        JsonObject incident = new JsonObject();
+        incident.addProperty("caseName", caseName);
+        incident.addProperty("caseType", "0102");
+        incident.addProperty("appeal", "判令被告归还借款一万元");
+        incident.addProperty("petition", files + "petition.jpg");
+        JsonArray persons = new JsonArray();
+        for (String[] person : new String[][]{{owner.name, owner.idCard, "3"}, {"李四", "110101198001010010", "4"}}) {
+            JsonObject party = new JsonObject();
+            party.addProperty("name", person[0]);
+            party.addProperty("cardId", person[1]);
+            party.addProperty("partyType", Integer.parseInt(person[2]));
+            party.addProperty("phone", Session.newPhone());
+            persons.add(party);
+        }
+        JsonObject sue = new JsonObject();
+        sue.add("incident", incident);
+        sue.add("persons", persons);
+        String id = post(owner, "/client/incident/proposal", sue).getAsJsonObject().get("incidentId").getAsString();
+        JsonObject submit = new JsonObject();
+        submit.addProperty("incidentId", id);
+        post(owner, "/client/incident/submit", submit);
+        return id;
+    }
+
+    /** Whether the screen shows this text. */
+    static boolean shows(Activity activity, String text) {
+        return Screens.texts(activity).contains(text);
+    }
+}

@@ -1,0 +1,245 @@
+package com.belrerio.gxcourt.sue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.belrerio.gxcourt.Screens;
+import com.belrerio.gxcourt.Session;
+import com.belrerio.gxcourt.global.CommonUtil;
+import com.belrerio.gxcourt.server.Accounts;
+import com.belrerio.gxcourt.server.ApiServer;
+import com.belrerio.gxcourt.server.Lawsuits;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.nbsp.materialfilepicker.ui.FilePickerActivity;
+
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+/** What the sue tests do as a user: taps, typing, picking a photo or a file, waiting for answers. */
+final class Sue {
+
+    private static final OkHttpClient HTTP = new OkHttpClient();
+
+    private Sue() {
+    }
+
+    /** A court deliverer (userType "1"), logged in. */
+    static Accounts.Account deliverer() {
+        Accounts.Account account = Session.user();
+        account.userType = "1";
+        CommonUtil.saveUserType("1");
+        return account;
+    }
+
+    /**
+     * Files and submits a case of the owner against the defendant (name, ID card) through the
+     * wizard's endpoints, as the wizard sends it; its incidentId.
+     */
+    static String file(Accounts.Account owner, String caseName, String defendant, String cardId) {
+        String files = ApiServer.start().url() + "/files/";
+        JsonObject incident = new JsonObject();
+        incident.addProperty("caseName", caseName);
+        incident.addProperty("caseType", "民间借贷纠纷");
+        incident.addProperty("appeal", "判令被告归还借款一万元");
+        incident.addProperty("petition", files + "petition.pdf");
+        JsonArray persons = new JsonArray();
+        persons.add(person("王五", "450103198001010011", 3));
+        persons.add(person(defendant, cardId, 4));
+        JsonObject sue = new JsonObject();
+        sue.add("incident", incident);
+        sue.add("persons", persons);
+        String id = post(owner, "/client/incident/proposal", sue).getAsJsonObject("data").get("incidentId").getAsString();
+        JsonObject submit = new JsonObject();
+        submit.addProperty("incidentId", id);
+        post(owner, "/client/incident/submit", submit);
+        return id;
+    }
+
+    private static JsonObject person(String name, String cardId, int partyType) {
+        JsonObject person = new JsonObject();
+        person.addProperty("name", name);
+        person.addProperty("cardId", cardId);
+        person.addProperty("partyType", partyType);
+        person.addProperty("phone", "13800000002");
+        person.addProperty("pcd", "广西壮族自治区南宁市青秀区");
+        person.addProperty("street", "民族大道1号");
+        return person;
+    }
+
+    private static JsonObject post(Accounts.Account as, String path, JsonObject body) {
+        Request request = new Request.Builder().url(ApiServer.start().url() + path).header(Accounts.TOKEN_HEADER, as.token)
+                .post(RequestBody.create(body.toString(), MediaType.get("application/json; charset=utf-8"))).build();
+        try (Response response = HTTP.newCall(request).execute()) {
+            JsonObject answer = JsonParser.parseString(response.body().string()).getAsJsonObject();
+            if (answer.get("code").getAsInt() != ApiServer.OK) {
+                throw new IllegalStateException(path + ": " + answer);
+            }
+            return answer;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The case kept on the server. */
+    static Lawsuits.Lawsuit lawsuit(String incidentId) {
+        synchronized (Lawsuits.CASES) {
+            for (Lawsuits.Lawsuit lawsuit : Lawsuits.CASES) {
+                if (lawsuit.incidentId.equals(incidentId)) {
+                    return lawsuit;
+                }
+            }
+        }
+        throw new AssertionError("no case " + incidentId);
+    }
+
+    /** Waits up to five seconds for a condition that an answer from the server makes true. */
+    static boolean until(BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Screens.idle(10);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** A tap after a pause, so the app's double-tap guard lets it through. */
+    static void tap(View view) {
+        Screens.idle(1000);
+        view.performClick();
+        Screens.idle(100);
+    }
+
+    /** Taps the shown view with that text under the root (a screen's or a dialog's window). */
+    static void tapText(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("no view shows " + text);
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        tap(view);
+    }
+
+    static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Picks the first entry at each level of the region picker (province, city, district). */
+    static void region(View field) {
+        tap(field);
+        for (int level = 0; level < 3; level++) {
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+            Screens.idle(100);
+        }
+    }
+
+    static void type(View view, String text) {
+        ((EditText) view).setText(text);
+    }
+
+    /** The shown step of a screen by its class. */
+    static <T extends Fragment> T page(FragmentActivity activity, Class<T> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Taps the view that opens the photo picker and picks a new picture, as PictureSelector answers. */
+    static void photo(Activity activity, View opener) {
+        LocalMedia media = new LocalMedia();
+        media.setCompressPath(file("photo.jpg").getPath());
+        media.setCompressed(true);
+        answer(activity, opener, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+    }
+
+    /** Taps the view that opens a picker and answers it with that result. */
+    static void answer(Activity activity, View opener, android.content.Intent data) {
+        try {
+            Thread.sleep(800); // PictureSelector ignores a second opening within 800 ms of real time
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        tap(opener);
+        answer(activity, data);
+    }
+
+    /** Answers the file picker the activity opened last with a new file of that name. */
+    static void pickFile(Activity activity, String name) {
+        answer(activity, new android.content.Intent().putExtra(FilePickerActivity.RESULT_FILE_PATH, file(name).getPath()));
+    }
+
+    private static void answer(Activity activity, android.content.Intent data) {
+        ShadowActivity.IntentForResult asked = null;
+        for (int i = 0; i < 20 && asked == null; i++) {
+            Screens.idle(50);
+            asked = shadowOf(activity).getNextStartedActivityForResult();
+        }
+        if (asked == null) {
+            throw new AssertionError("no picker was opened");
+        }
+        // by the request code: receiveResult would match a second picker's intent to the first request
+        shadowOf(activity).internalCallDispatchActivityResult(null, asked.requestCode, Activity.RESULT_OK, data);
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // the picker is answered: it is no screen to go to next
+        }
+        until(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private static File file(String name) {
+        try {
+            File dir = Files.createTempDirectory("sue").toFile();
+            File file = new File(dir, name);
+            Files.write(file.toPath(), ("content of " + name).getBytes());
+            return file;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
