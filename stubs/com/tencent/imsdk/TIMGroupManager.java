@@ -3,8 +3,12 @@
 // Groups are kept in memory. Rooms and lives are groups the app's server makes, which this
 // process never sees made, so a group is taken to exist from the first call that names it;
 // createGroup fails with 10025 only when someone already created that id here.
+// Joining answers later on the main thread, as the SDK does.
 // Joining and quitting send tips, and deleting sends a system message, to the other members.
 package com.tencent.imsdk;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,6 +32,7 @@ public class TIMGroupManager {
     }
 
     private final Map<String, Group> groups = new HashMap<>();
+    private final Handler main = new Handler(Looper.getMainLooper());
 
     public static TIMGroupManager getInstance() {
         return instance;
@@ -107,10 +112,14 @@ public class TIMGroupManager {
             callBack.onError(6014, "not logged in");
             return;
         }
-        Group g = group(groupId);
-        g.members.putIfAbsent(me, 0L);
-        callBack.onSuccess();
-        sendTip(TIMGroupTipsType.Join, groupId, me, g);
+        // As the SDK does, the answer comes later on the main thread, so the caller's own set-up
+        // (e.g. a live room's views) is done first.
+        main.post(() -> {
+            Group g = group(groupId);
+            g.members.putIfAbsent(me, 0L);
+            callBack.onSuccess();
+            sendTip(TIMGroupTipsType.Join, groupId, me, g);
+        });
     }
 
     public void quitGroup(String groupId, TIMCallBack callBack) {

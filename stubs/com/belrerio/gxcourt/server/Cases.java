@@ -149,6 +149,7 @@ public final class Cases {
                     row.addProperty("createTime", lawsuit.createTime);
                     row.add("room", room.get("room"));
                     row.add("roomNum", room.get("roomNum"));
+                    Profile.running().fee(lawsuit, row);
                     rows.add(0, row);
                 }
             }

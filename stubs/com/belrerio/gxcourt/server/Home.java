@@ -86,7 +86,8 @@ public final class Home {
                     "content", "<h3>" + name + "公告</h3><p>本院受理" + code + name + "，现依法向你公告送达起诉状副本及开庭传票。</p>");
             placard.addProperty("addTime", now - i * 86400L);
             placards.add(placard);
-            JsonObject bulletin = json("caseCode", code, "caseName", name, "username", "审判员" + i, "court", "第" + (i % 4 + 1) + "法庭");
+            JsonObject bulletin = json("caseCode", code, "caseName", name, "username", "审判员" + i,
+                    "court", i % 2 == 0 ? "南宁市青秀区人民法院" : "南宁市西乡塘区人民法院");
             bulletin.addProperty("createTime", now - i * 86400L);
             bulletin.addProperty("currentTime", now + i * 86400L);
             bulletins.add(bulletin);

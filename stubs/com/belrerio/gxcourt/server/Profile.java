@@ -7,7 +7,9 @@
 // What the platform does outside this app is a test's own call: promote() makes a member a
 // promoter with an invitation code, signed() is the e-sign service's notice that the member drew
 // the signature on its page, entrust() is a lawyer's power of attorney for a client, and credit()
-// pays an income into a member's wallet.
+// pays an income into a member's wallet, charge() is the court accepting a case and charging its
+// litigation fee, which the owner pays by a WeChat order of kind "2" (see Payments); the rows of the
+// lawsuit list (Cases) carry it through fee().
 // Entrustment status: 0 待确认, 1 拒绝委托, 2 待支付, 3 委托中, 4 已完成, 5 已撤销, 6 已解除. A client
 // confirms by face (a photo uploaded here); without a fee it then goes to 3, with one it goes to 2
 // and the lawyer-fee order (orderType "6", see Payments), once paid, makes it 3 and pays the fee
@@ -23,6 +25,8 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class Profile {
 
@@ -63,6 +67,9 @@ public final class Profile {
     private final Map<Accounts.Account, Long> balances = new HashMap<>();
     private final Map<Accounts.Account, List<JsonObject>> entries = new HashMap<>();
     private final List<Entrust> entrusts = new ArrayList<>();
+    /** The litigation fees the court charged by incidentId, and the cases that paid theirs (read under Lawsuits.CASES). */
+    private final Map<String, Double> fees = new ConcurrentHashMap<>();
+    private final Set<String> feesPaid = ConcurrentHashMap.newKeySet();
     private int nextId = 1;
 
     private Profile(ApiServer server) {
@@ -232,6 +239,16 @@ public final class Profile {
             }
             return clients;
         });
+        Payments.running().kind("2", call -> {
+            synchronized (Lawsuits.CASES) {
+                String id = call.need("productId");
+                Double fee = p.fees.get(id);
+                if (fee == null || p.feesPaid.contains(id) || owner(id) != call.login()) {
+                    throw new ApiServer.Failure(500, "该案件无需缴纳诉讼费");
+                }
+                return fee;
+            }
+        }, order -> p.feesPaid.add(order.request.get("productId").getAsString()));
         Payments.running().kind("6", call -> {
             synchronized (p) {
                 Entrust entrust = p.entrust(call, call.need("productId"));
@@ -263,6 +280,43 @@ public final class Profile {
             throw new IllegalStateException("no signing page was opened for " + member.id);
         }
         signatures.put(member, image);
+    }
+
+    /** The court accepts a submitted case (status 2, 待应诉) and charges its owner the litigation fee (yuan). */
+    public void charge(String incidentId, double fee) {
+        synchronized (Lawsuits.CASES) {
+            owner(incidentId);
+            for (Lawsuits.Lawsuit lawsuit : Lawsuits.CASES) {
+                if (lawsuit.incidentId.equals(incidentId)) {
+                    lawsuit.status = 2;
+                }
+            }
+            fees.put(incidentId, fee);
+        }
+    }
+
+    /**
+     * Adds the parties and the litigation fee (type 5, suitCost, payStatus "0" unpaid or "1") to a
+     * case's row of the lawsuit list (SuitEntity.DataBean.ContentBean); called under Lawsuits.CASES.
+     */
+    public void fee(Lawsuits.Lawsuit lawsuit, JsonObject row) {
+        for (JsonElement person : lawsuit.data.getAsJsonArray("persons")) {
+            int party = person.getAsJsonObject().get("partyType").getAsInt();
+            if (party == 3 || party == 4) {
+                row.add(party == 3 ? "plaintiff" : "defendant", person.getAsJsonObject().get("name"));
+            }
+        }
+        Double fee = fees.get(lawsuit.incidentId);
+        if (fee != null) {
+            row.addProperty("type", 5);
+            row.addProperty("suitCost", yuan(Math.round(fee * 100)));
+            row.addProperty("payStatus", feesPaid.contains(lawsuit.incidentId) ? "1" : "0");
+        }
+    }
+
+    /** Whether the litigation fee of the case was paid. */
+    public boolean feePaid(String incidentId) {
+        return feesPaid.contains(incidentId);
     }
 
     /** A lawyer's power of attorney for a client, waiting for the client's confirmation; returns its id. */
@@ -436,6 +490,16 @@ public final class Profile {
         item.add("scopes", details.get("scopes"));
         item.addProperty("entrustId", entrust.id);
         return item;
+    }
+
+    /** The owner of a case; call under Lawsuits.CASES. */
+    private static Accounts.Account owner(String incidentId) {
+        for (Lawsuits.Lawsuit lawsuit : Lawsuits.CASES) {
+            if (lawsuit.incidentId.equals(incidentId)) {
+                return lawsuit.owner;
+            }
+        }
+        throw new ApiServer.Failure(500, "案件不存在");
     }
 
     private static String name(Accounts.Account account) {

@@ -27,10 +27,6 @@ public class RoomEntity {
             this.id = id;
         }
 
-        public void setRoomNum(String roomNum) {
-            this.roomNum = roomNum;
-        }
-
         public void setRoomTitle(String roomTitle) {
             this.roomTitle = roomTitle;
         }

@@ -15,7 +15,9 @@ import com.belrerio.gxcourt.R;
 import com.belrerio.gxcourt.Screens;
 import com.belrerio.gxcourt.Session;
 import com.belrerio.gxcourt.global.CommonUtil;
+import com.belrerio.gxcourt.server.Accounts;
 import com.belrerio.gxcourt.server.ApiServer;
+import com.belrerio.gxcourt.ui.admin.AdminActivity;
 import com.belrerio.gxcourt.ui.user.MainActivity;
 import com.belrerio.gxcourt.ui.user.account.activity.LoginActivity;
 
@@ -34,6 +36,7 @@ public class LoginTest {
 
     @Before
     public void loggedOut() {
+        Ui.fresh();
         CommonUtil.clearCache();
     }
 
@@ -126,14 +129,32 @@ public class LoginTest {
         Activity forget = Screens.next(login);
         assertEquals(phone, ((EditText) forget.findViewById(R.id.et_input_account)).getText().toString().replace(" ", ""));
 
-        Ui.tap(forget, R.id.btn_verify_code);
         ApiServer server = ApiServer.start();
-        assertTrue(Ui.until(() -> server.accounts.smsCode(phone) != null));
+        String registerCode = server.accounts.smsCode(phone);
+        Ui.tap(forget, R.id.btn_verify_code);
+        assertTrue(Ui.until(() -> !registerCode.equals(server.accounts.smsCode(phone))));
         ((EditText) forget.findViewById(R.id.et_code)).setText(server.accounts.smsCode(phone));
         ((EditText) forget.findViewById(R.id.et_pass)).setText("newpass1");
         ((EditText) forget.findViewById(R.id.et_again_pass)).setText("newpass1");
         Ui.tap(forget, R.id.btn_done);
-        assertTrue(Ui.until(forget::isFinishing));
-        assertEquals("newpass1", server.accounts.byPhone(phone, false).password);
+        assertTrue(Ui.until(() -> "newpass1".equals(server.accounts.byPhone(phone, false).password)));
+        Screens.idle(1100);
+        assertTrue(forget.isFinishing());
+    }
+
+    /** Job 8: a court administrator logs in from the login screen and reaches the admin side (state 2). */
+    @Test
+    public void anAdministratorLogsInToTheAdminSide() {
+        CommonUtil.saveFirst(false);
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Screens.idle(100);
+        Ui.tap(login, "管理员登录");
+        ((EditText) login.findViewById(R.id.et_input_account)).setText(Accounts.ADMIN_PHONE);
+        ((EditText) login.findViewById(R.id.et_pass)).setText(Accounts.ADMIN_PASSWORD);
+        Ui.tap(login, "登录");
+        assertTrue(Ui.until(() -> CommonUtil.isLogin() == 2));
+        Screens.idle(1000);
+        assertEquals(AdminActivity.class, Screens.next(login).getClass());
+        assertTrue(login.isFinishing());
     }
 }

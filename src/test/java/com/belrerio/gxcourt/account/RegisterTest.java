@@ -41,6 +41,7 @@ public class RegisterTest {
 
     @Before
     public void loggedOut() {
+        Ui.fresh();
         CommonUtil.clearCache();
         CommonUtil.saveFirst(false);
         CommonUtil.saveIsChecked(true);

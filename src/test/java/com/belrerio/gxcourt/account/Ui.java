@@ -9,13 +9,37 @@ import android.widget.TextView;
 import com.belrerio.gxcourt.Screens;
 import com.belrerio.gxcourt.Session;
 import com.belrerio.gxcourt.global.CommonUtil;
+import com.common.app.base.util.DoubleUtils;
 
+import com.belrerio.gxcourt.server.ApiServer;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /** Small helpers for the account tests: a registered member who is not logged in, taps by text, waits. */
 final class Ui {
 
     private Ui() {
+    }
+
+    /**
+     * Forgets DoubleUtils' last accepted tap: its static time outlives a test (one process runs
+     * them all) while the clock starts again with each test.
+     */
+    static void fresh() {
+        try {
+            Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Registers a member on the stand-in and leaves the app logged out; returns the phone. */
@@ -24,6 +48,19 @@ final class Ui {
         String phone = CommonUtil.getPhone();
         CommonUtil.clearCache();
         return phone;
+    }
+
+    /** Logs the member in with their password from another device, which replaces the app's token. */
+    static void loginElsewhere(String phone) {
+        Request request = new Request.Builder().url(ApiServer.start().url() + "/client/member/login")
+                .post(new FormBody.Builder().add("telephone", phone).add("password", Session.PASSWORD).build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            if (!response.isSuccessful()) {
+                throw new IllegalStateException(response.toString());
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Waits up to five seconds for a condition that an answer from the server makes true. */

@@ -54,7 +54,7 @@ final class Court {
         incident.addProperty("caseName", caseName);
         incident.addProperty("caseType", "0102");
         incident.addProperty("appeal", "判令被告归还借款一万元");
-        incident.addProperty("petition", files + "petition.jpg");
+        incident.addProperty("petition", files + "起诉状.pdf");
         JsonArray persons = new JsonArray();
         persons.add(person(owner.name == null ? "王五" : owner.name, owner.idCard, 3));
         persons.add(person("李四", "110101198001010010", 4));

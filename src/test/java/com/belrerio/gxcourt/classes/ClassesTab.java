@@ -2,8 +2,11 @@ package com.belrerio.gxcourt.classes;
 
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -18,6 +21,7 @@ import com.belrerio.gxcourt.ui.user.classes.fragment.ClassesFragment;
 import com.qmuiteam.qmui.widget.tab.QMUITabView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,8 +29,6 @@ import java.util.function.BooleanSupplier;
 
 /** Drives the Classes tab of the user main screen for the tests of this package. */
 final class ClassesTab {
-
-    private static final String[] TITLES = {"法律视频", "司法案例", "直播讲堂"};
 
     private ClassesTab() {
     }
@@ -44,12 +46,12 @@ final class ClassesTab {
     /** Taps the tab of the Classes pager at this index (0 videos, 1 cases, 2 lives). */
     static void tab(MainActivity main, int index) {
         List<View> tabs = new ArrayList<>();
-        main.findViewById(R.id.tab_segment).findViewsWithText(tabs, TITLES[index], View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        if (tabs.isEmpty()) {
-            collect(main.findViewById(R.id.tab_segment), tabs);
-            tabs = tabs.subList(index, index + 1);
-        }
-        tabs.get(0).performClick();
+        collect(main.findViewById(R.id.tab_segment), tabs);
+        View tab = tabs.get(index);
+        long now = SystemClock.uptimeMillis();
+        // QMUITabView takes taps through a GestureDetector, not a click listener.
+        tab.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        tab.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
         Screens.idle(500);
     }
 
@@ -61,6 +63,30 @@ final class ClassesTab {
                 collect(((ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    /** Taps the shown view with this text in the dialog shown last (or the clickable view around it). */
+    static void tapInDialog(String text) {
+        Screens.idle(900);
+        View view = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        while (view != null && !view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        assertTrue("no " + text, view != null && view.performClick());
+        Screens.idle(100);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The page of the Classes pager of this type (video, dynamic or live). */

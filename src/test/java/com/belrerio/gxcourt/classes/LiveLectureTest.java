@@ -43,9 +43,6 @@ public class LiveLectureTest {
         RecyclerView lives = ClassesTab.list(ClassesTab.page(main, LiveFragment.class), R.id.recycler_view);
         ClassesTab.until("lives listed", () -> ClassesTab.items(lives) >= 2);
         EditText search = main.findViewById(R.id.et_search);
-        Screens.idle(1000);
-        try { java.lang.reflect.Field f = com.belrerio.gxcourt.ui.user.classes.fragment.ClassesFragment.class.getDeclaredField("mCurrentIndex"); f.setAccessible(true);
-        for (androidx.fragment.app.Fragment fr : main.getSupportFragmentManager().getFragments()) if (fr instanceof com.belrerio.gxcourt.ui.user.classes.fragment.ClassesFragment) System.out.println("IDX " + f.get(fr)); } catch (Exception e) { throw new RuntimeException(e); }
         search.setText("劳动者");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         ClassesTab.until("one live found", () -> ClassesTab.items(lives) == 1);

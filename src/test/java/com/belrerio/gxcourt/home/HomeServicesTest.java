@@ -2,10 +2,13 @@ package com.belrerio.gxcourt.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -51,55 +54,58 @@ public class HomeServicesTest {
     @Test
     public void theAcceptanceScopeExplainsEachKind() {
         Activity scope = Robolectric.buildActivity(ScopeListActivity.class).setup().get();
-        Wait.until("scope", () -> items(scope, R.id.recyclerView).size() == 6);
-        tap(scope, R.id.recyclerView, 0);
+        Wait.until("scope", () -> items(scope, R.id.recycler_view).size() == 6);
+        tap(scope, R.id.recycler_view, 0);
         assertTrue(Taps.text(ShadowDialog.getLatestDialog(), "关闭"));
     }
 
     @Test
     public void hearingReplaysPageSearchAndPlay() {
         Activity facts = Robolectric.buildActivity(CourtFactsActivity.class).setup().get();
-        Wait.until("two pages", () -> items(facts, R.id.recyclerView).size() == 12);
+        Wait.until("first page", () -> items(facts, R.id.recycler_view).size() == 10);
+        RecyclerView rows = facts.findViewById(R.id.recycler_view);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        Wait.until("second page", () -> items(facts, R.id.recycler_view).size() == 12);
         EditText search = facts.findViewById(R.id.et_search);
         search.setText("买卖");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Wait.until("found", () -> items(facts, R.id.recyclerView).size() == 6);
-        CourtFactEntity.DataBean.ContentBean first = (CourtFactEntity.DataBean.ContentBean) items(facts, R.id.recyclerView).get(0);
+        Wait.until("found", () -> items(facts, R.id.recycler_view).size() == 6);
+        CourtFactEntity.DataBean.ContentBean first = (CourtFactEntity.DataBean.ContentBean) items(facts, R.id.recycler_view).get(0);
         assertTrue(first.getCaseName().contains("买卖"));
-        tap(facts, R.id.recyclerView, 0);
+        tap(facts, R.id.recycler_view, 0);
         Intent play = Screens.startedBy(facts);
         assertEquals(SimplePlayerActivity.class.getName(), play.getComponent().getClassName());
         assertEquals(first.getPullUrl(), play.getStringExtra("video_path"));
-        Screens.next(facts);
+        open(play);
     }
 
     @Test
     public void aCourtNoticeOpensInFull() {
         Activity notices = Robolectric.buildActivity(NoticeActivity.class).setup().get();
-        Wait.until("notices", () -> items(notices, R.id.recyclerView).size() >= 10);
-        tap(notices, R.id.recyclerView, 0);
+        Wait.until("notices", () -> items(notices, R.id.recycler_view).size() >= 10);
+        tap(notices, R.id.recycler_view, 0);
         Intent detail = Screens.startedBy(notices);
         assertEquals(ConsultDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(2, detail.getIntExtra("flag", 0));
         assertTrue(detail.getStringExtra("content").contains("公告送达"));
-        assertTrue(Screens.texts(Screens.next(notices)).contains("公告"));
+        assertTrue(shadowOf(webView(open(detail))).getLastLoadDataWithBaseURL().data.contains("公告送达"));
     }
 
     @Test
     public void openCourtAnnouncementsAreListed() {
         Activity open = Robolectric.buildActivity(OpenCourtActivity.class).setup().get();
-        Wait.until("announcements", () -> Screens.texts(open).contains("第3法庭"));
+        Wait.until("announcements", () -> Screens.texts(open).contains("审理法院：南宁市青秀区人民法院"));
     }
 
     @Test
     public void aLegalWebsiteOpensInTheExplorer() {
         Activity sites = Robolectric.buildActivity(WebSiteActivity.class).setup().get();
         Wait.until("sites", () -> Screens.texts(sites).contains("国家法律法规数据库"));
-        tap(sites, R.id.recyclerView, 1);
+        tap(sites, R.id.recycler_view, 1);
         Intent web = Screens.startedBy(sites);
         assertEquals(QDWebExplorerActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://flk.npc.gov.cn", web.getStringExtra("EXTRA_URL"));
-        assertTrue(Screens.texts(Screens.next(sites)).contains("国家法律法规数据库"));
+        assertEquals("https://flk.npc.gov.cn", shadowOf(webView(open(web))).getLastLoadedUrl());
     }
 
     @Test
@@ -124,15 +130,43 @@ public class HomeServicesTest {
     @Test
     public void lawNewsAreSearchedAndRead() {
         Activity news = Robolectric.buildActivity(LawDynamicActivity.class).setup().get();
-        Wait.until("news", () -> items(news, R.id.recyclerView).size() >= 7);
+        Wait.until("news", () -> items(news, R.id.recycler_view).size() >= 7);
         EditText search = news.findViewById(R.id.et_search);
         search.setText("支付令");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Wait.until("found", () -> items(news, R.id.recyclerView).size() == 1);
-        tap(news, R.id.recyclerView, 0);
+        Wait.until("found", () -> items(news, R.id.recycler_view).size() == 1);
+        tap(news, R.id.recycler_view, 0);
         Intent detail = Screens.startedBy(news);
         assertEquals(ConsultDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(1, detail.getIntExtra("flag", 0));
+    }
+
+    /** Starts the screen an intent names, with that intent. */
+    static Activity open(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The web view a screen shows its page in. */
+    static WebView webView(Activity activity) {
+        return find(activity.getWindow().getDecorView());
+    }
+
+    private static WebView find(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = find(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     static List<?> items(Activity activity, int list) {

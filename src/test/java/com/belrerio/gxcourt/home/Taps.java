@@ -29,9 +29,12 @@ final class Taps {
         }
     }
 
-    /** Taps the view showing this text in the dialog; false when the dialog shows no such text. */
+    /** Taps the view showing this text in the dialog (or its clickable parent); false when the dialog shows no such text. */
     static boolean text(Dialog dialog, String text) {
         View view = find(dialog.getWindow().getDecorView(), text);
+        while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
         return view != null && view.performClick();
     }
 

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,7 @@ import com.belrerio.gxcourt.server.Payments;
 import com.belrerio.gxcourt.ui.user.MainActivity;
 import com.belrerio.gxcourt.ui.user.law.fragment.FindLawFragment;
 import com.belrerio.gxcourt.wxapi.WXPayEntryActivity;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 
@@ -36,9 +38,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /** Helpers of the find-a-lawyer tests: the main screen's lawyer tab, WeChat, waiting and tapping. */
 final class Law {
@@ -70,7 +77,8 @@ final class Law {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewGroup bar = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(0);
         bar.getChildAt(3).performClick();
-        Screens.idle(100);
+        // the main screen signs in to IM (MainViewModel) once the server gave the signature
+        until(() -> V2TIMManager.getInstance().getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED);
         return main;
     }
 
@@ -162,6 +170,15 @@ final class Law {
         info.applicationInfo.metaData = new Bundle();
         info.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME",
                 "com.tencent.mm.plugin.wallet_index.ui.OrderHandlerUI");
+        // signed with WeChat's certificate, which the SDK checks: the hex constant in its WXApiImplComm
+        try (InputStream in = PayResp.class.getResourceAsStream("/com/tencent/mm/opensdk/openapi/WXApiImplComm.class")) {
+            String text = new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
+            Matcher certificate = Pattern.compile("308202eb[0-9a-f]+").matcher(text);
+            certificate.find();
+            info.signatures = new Signature[]{new Signature(certificate.group())};
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
     }
 

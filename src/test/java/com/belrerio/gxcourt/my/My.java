@@ -121,6 +121,13 @@ final class My {
         return tapped;
     }
 
+    /** Taps a view after a pause, so DoubleUtils does not take it for a double tap. */
+    static void click(View view) {
+        Screens.idle(900);
+        view.performClick();
+        Screens.idle(100);
+    }
+
     static boolean tap(Activity activity, String text) {
         return tap(activity.getWindow().getDecorView(), text);
     }

@@ -22,6 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryTest {
 
@@ -63,7 +66,7 @@ public class DeliveryTest {
         Dialog dialog = confirm(documents, "周八");
         LocalMedia gone = new LocalMedia();
         gone.setCompressPath("/sdcard/DCIM/missing.jpg");
-        Sue.answer(documents, dialog.findViewById(R.id.iv_proof), PictureSelector.putIntentResult(new java.util.ArrayList<>(java.util.List.of(gone))));
+        Sue.answer(documents, dialog.findViewById(R.id.iv_proof), PictureSelector.putIntentResult(new ArrayList<>(List.of(gone))));
         Sue.tap(dialog.findViewById(R.id.btn_ok));
         assertEquals("请上传凭证", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());

@@ -107,7 +107,6 @@ public class ProsecuteTest {
         View four = Sue.page(sue, FourStepFragment.class).getView();
         TextView name = four.findViewById(R.id.tv_case_name);
         assertTrue(Sue.until(() -> "张三诉李四买卖合同纠纷".contentEquals(name.getText())));
-        System.out.println("PREVIEW " + Screens.texts(sue));
         Sue.tap(four.findViewById(R.id.rb_confirm));
         Sue.tap(four.findViewById(R.id.btn_next));
 

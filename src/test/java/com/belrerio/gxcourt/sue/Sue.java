@@ -3,10 +3,15 @@ package com.belrerio.gxcourt.sue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.belrerio.gxcourt.Screens;
 import com.belrerio.gxcourt.Session;
@@ -14,6 +19,7 @@ import com.belrerio.gxcourt.global.CommonUtil;
 import com.belrerio.gxcourt.server.Accounts;
 import com.belrerio.gxcourt.server.ApiServer;
 import com.belrerio.gxcourt.server.Lawsuits;
+import com.common.app.base.util.DoubleUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -27,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -37,9 +44,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 /** What the sue tests do as a user: taps, typing, picking a photo or a file, waiting for answers. */
 final class Sue {
@@ -134,6 +138,16 @@ final class Sue {
     /** A tap after a pause, so the app's double-tap guard lets it through. */
     static void tap(View view) {
         Screens.idle(1000);
+        try {
+            // a tap of an earlier test, whose clock ran further, would make the guard drop this one
+            Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            if (last.getLong(null) > SystemClock.elapsedRealtime()) {
+                last.setLong(null, 0);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         view.performClick();
         Screens.idle(100);
     }
@@ -200,7 +214,7 @@ final class Sue {
     }
 
     /** Taps the view that opens a picker and answers it with that result. */
-    static void answer(Activity activity, View opener, android.content.Intent data) {
+    static void answer(Activity activity, View opener, Intent data) {
         try {
             Thread.sleep(800); // PictureSelector ignores a second opening within 800 ms of real time
         } catch (InterruptedException e) {
@@ -212,19 +226,18 @@ final class Sue {
 
     /** Answers the file picker the activity opened last with a new file of that name. */
     static void pickFile(Activity activity, String name) {
-        answer(activity, new android.content.Intent().putExtra(FilePickerActivity.RESULT_FILE_PATH, file(name).getPath()));
+        answer(activity, new Intent().putExtra(FilePickerActivity.RESULT_FILE_PATH, file(name).getPath()));
     }
 
-    private static void answer(Activity activity, android.content.Intent data) {
+    private static void answer(Activity activity, Intent data) {
         ShadowActivity.IntentForResult asked = null;
-        for (int i = 0; i < 20 && asked == null; i++) {
+        for (int i = 0; i < 20 && (asked == null || asked.requestCode < 0); i++) {
             Screens.idle(50);
             asked = shadowOf(activity).getNextStartedActivityForResult();
         }
-        if (asked == null) {
+        if (asked == null || asked.requestCode < 0) {
             throw new AssertionError("no picker was opened");
         }
-        // by the request code: receiveResult would match a second picker's intent to the first request
         shadowOf(activity).internalCallDispatchActivityResult(null, asked.requestCode, Activity.RESULT_OK, data);
         while (shadowOf(activity).getNextStartedActivity() != null) {
             // the picker is answered: it is no screen to go to next

@@ -9,7 +9,7 @@ import com.common.app.base.viewmodel.BaseViewModel;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.belrerio.gxcourt.api.ApiManager;
 import com.belrerio.gxcourt.entity.CaseProgressEntity;
-import com.belrerio.gxcourt.entity.RoomEntity;
+import com.belrerio.gxcourt.entity.MuiltiRoomInfo;
 import com.belrerio.gxcourt.entity.SueEntity;
 import com.belrerio.gxcourt.global.CommonUtil;
 
@@ -147,14 +147,14 @@ public class CaseDetailViewModel extends BaseViewModel {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Disposable disposable = RxNet.request(ApiManager.getInstance().joinRoom(getRequestBody(json)), new RxNetCallBack<RoomEntity.DataBean>() {
+        Disposable disposable = RxNet.request(ApiManager.getInstance().enterRoom(getRequestBody(json)), new RxNetCallBack<MuiltiRoomInfo.DataBean>() {
             @Override
-            public void onSuccess(RoomEntity.DataBean dataBean) {
-                LiveEventBus.get("JOIN_ROOM", RoomEntity.DataBean.class).post(dataBean);
+            public void onSuccess(MuiltiRoomInfo.DataBean dataBean) {
+                LiveEventBus.get("JOIN_ROOM", MuiltiRoomInfo.DataBean.class).post(dataBean);
             }
             @Override
             public void onFailure(int code, String msg) {
-                LiveEventBus.get("JOIN_ROOM", RoomEntity.DataBean.class).post(null);
+                LiveEventBus.get("JOIN_ROOM", MuiltiRoomInfo.DataBean.class).post(null);
                 ToastUtil.toastShortMessage(msg);
             }
         });

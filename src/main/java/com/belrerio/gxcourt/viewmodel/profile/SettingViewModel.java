@@ -128,7 +128,6 @@ public class SettingViewModel extends BaseViewModel {
             @Override
             public void onFailure(int code, String msg) {
                 ToastUtil.toastShortMessage(msg);
-                LiveEventBus.get("UNBIND_WECHAT", String.class).post(msg);
             }
         });
 

@@ -51,6 +51,8 @@ import com.xiaomi.mipush.sdk.MiPushClient;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import me.yokeyword.fragmentation.SupportActivity;
+
 /**
  * Login screen offering SMS-code or password login, WeChat login and a skip path. Login and skip
  * are gated on the agreement checkbox. Results arrive as bus events ("COUNT_DOWN_LOGIN_KEY",
@@ -404,6 +406,8 @@ public class LoginFragment extends BaseFragment<AccountFragmentLoginLayoutBindin
         RxView.clicks(mBinding.tvRouteWx)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(unit -> this.routeToWXProgram());
+        mBinding.getRoot().findViewById(R.id.tv_admin_login).setOnClickListener(v -> ((SupportActivity) requireActivity())
+                .replaceFragment((AdminLoginFragment) ARouterHelper.getFragment("/user/account/admin/fragment"), true));
     }
 
     private static final String WX_APP_ID = "YOUR_WECHAT_APP_ID";

@@ -25,7 +25,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.belrerio.gxcourt.R;
 import com.belrerio.gxcourt.databinding.CaseFragmentDetailLayoutBinding;
 import com.belrerio.gxcourt.entity.CaseEntity;
-import com.belrerio.gxcourt.entity.RoomEntity;
+import com.belrerio.gxcourt.entity.MuiltiRoomInfo;
 import com.belrerio.gxcourt.entity.StepEntity;
 import com.belrerio.gxcourt.entity.SueEntity;
 import com.belrerio.gxcourt.global.ARouterHelper;
@@ -87,7 +87,7 @@ public class CaseDetailFragment extends BaseFragment<CaseFragmentDetailLayoutBin
                     }
                 });
 
-        LiveEventBus.get("JOIN_ROOM", RoomEntity.DataBean.class)
+        LiveEventBus.get("JOIN_ROOM", MuiltiRoomInfo.DataBean.class)
                 .observe(getViewLifecycleOwner(),bean->{
                     dismissProgressDialog();
                     if(bean != null){
@@ -100,7 +100,7 @@ public class CaseDetailFragment extends BaseFragment<CaseFragmentDetailLayoutBin
      * Asks for the audio, camera, storage and audio-settings permissions together. The room opens
      * only when all of them are granted.
      */
-    private void requestPermissions(RoomEntity.DataBean roomInfo) {
+    private void requestPermissions(MuiltiRoomInfo.DataBean roomInfo) {
         RxPermissions rxPermissions = new RxPermissions(requireActivity());
         rxPermissions.request(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.CAMERA,
@@ -108,12 +108,10 @@ public class CaseDetailFragment extends BaseFragment<CaseFragmentDetailLayoutBin
                 Manifest.permission.MODIFY_AUDIO_SETTINGS)
                 .subscribe(granted -> {
                    if(granted){
-                       // The title and room number come from the last detail loaded by
-                       // setFiledFrom.
-                       roomInfo.setRoomTitle(incident.getCaseName()); // 案件名称
-                       roomInfo.setRoomNum(room.getRoomNum()); // 房间号
+                       // The room number comes from the last detail loaded by setFiledFrom.
+                       roomInfo.setChannelID(room.getRoomNum()); // 房间号
                         Bundle bundle = new Bundle();
-                        bundle.putSerializable("room",roomInfo);
+                        bundle.putSerializable("item",roomInfo);
                         ARouterHelper.routerToWithBundle(requireActivity(),"/user/case/room/activity",bundle);
                    }else {
                        ToastUtil.toastShortMessage("没有授权无法进入");

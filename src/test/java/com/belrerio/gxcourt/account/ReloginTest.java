@@ -1,0 +1,51 @@
+package com.belrerio.gxcourt.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.belrerio.gxcourt.Screens;
+import com.belrerio.gxcourt.Session;
+import com.belrerio.gxcourt.global.CommonUtil;
+import com.belrerio.gxcourt.server.Accounts;
+import com.belrerio.gxcourt.ui.user.MainActivity;
+import com.belrerio.gxcourt.ui.user.account.activity.ForceLoginActivity;
+import com.belrerio.gxcourt.ui.user.account.activity.LoginActivity;
+import com.belrerio.gxcourt.ui.user.launcher.LauncherActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReloginTest {
+
+    @Before
+    public void fresh() {
+        Ui.fresh();
+        CommonUtil.clearCache();
+    }
+
+    /** Job 7: a saved login the server no longer accepts opens the forced re-login, which leads to login. */
+    @Test
+    public void anExpiredLoginIsSentBackToTheLoginScreen() {
+        Accounts.Account member = Session.user();
+        Ui.loginElsewhere(member.phone);
+        Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        Screens.idle(1100);
+        Activity main = Screens.next(launcher);
+        assertEquals(MainActivity.class, main.getClass());
+        Activity force = Screens.next(main);
+        assertEquals(ForceLoginActivity.class, force.getClass());
+        assertTrue(Screens.texts(force).toString(), Screens.texts(force).contains("账号已过期，请重新登录"));
+
+        Ui.tap(ShadowDialog.getLatestDialog(), "重新登录");
+        assertEquals(0, CommonUtil.isLogin());
+        assertTrue(main.isFinishing());
+        assertEquals(LoginActivity.class, Screens.next(force).getClass());
+    }
+}

@@ -1,0 +1,167 @@
+package com.belrerio.gxcourt.law;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.belrerio.gxcourt.R;
+import com.belrerio.gxcourt.Screens;
+import com.belrerio.gxcourt.server.Accounts;
+import com.belrerio.gxcourt.server.Circle;
+import com.belrerio.gxcourt.server.Lawyers;
+import com.belrerio.gxcourt.server.Payments;
+import com.belrerio.gxcourt.ui.user.ChatActivity;
+import com.belrerio.gxcourt.ui.user.MainActivity;
+import com.google.gson.JsonObject;
+import com.tencent.imsdk.TIMConversationType;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.TIMTextElem;
+import com.tencent.imsdk.TIMValueCallBack;
+import com.tencent.liteav.model.IntentParams;
+import com.tencent.liteav.trtcvideocalldemo.ui.TRTCVideoCallActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest {
+
+    /**
+     * Job 3: text chat with a paid lawyer. Writing needs paid time: top up by WeChat, the countdown
+     * runs, the message goes out over IM, and leaving records the time left.
+     */
+    @Test
+    public void paidTimeIsToppedUpCountedDownAndRecordedOnExit() {
+        Accounts.Account me = Law.member();
+        Law.installWeChat();
+        Law.grant();
+        MainActivity main = Law.tab();
+        Law.chat(main, "王建国");
+        Activity select = Screens.next(main);
+        assertTrue(Law.tapInDialog("Pic"));
+        Activity chat = Screens.next(select);
+        assertEquals(ChatActivity.class, chat.getClass());
+        Screens.idle(500);
+
+        write(chat, "你好，我想咨询离婚财产分割");
+        assertTrue(Law.until(() -> Law.tapInDialog("立即支付")));
+        assertTrue(messagesTo("90001").isEmpty());
+        assertTrue(Law.until(() -> Law.tapInDialog("Pay")));
+        Payments.Order order = Law.lastOrder(me);
+        assertEquals(30.0, order.amount, 0);
+        Law.payResult(order, 0);
+        TextView countdown = chat.findViewById(R.id.topbar_right_more_button);
+        assertTrue(Law.until(() -> countdown.getText().toString().startsWith("29:5")));
+
+        write(chat, "你好，我想咨询离婚财产分割");
+        assertTrue(Law.until(() -> Screens.texts(chat).contains("你好，我想咨询离婚财产分割")));
+        assertEquals(1, messagesTo("90001").size());
+
+        chat.onBackPressed();
+        assertTrue(Law.tapInDialog("确认"));
+        assertTrue(Law.until(() -> Lawyers.running().consultation(me, 90001).left.get(2) < 1800));
+        assertTrue(Lawyers.running().consultation(me, 90001).left.get(2) > 1780);
+        assertTrue(chat.isFinishing());
+    }
+
+    /** Job 4: a free (公益) lawyer's chat offers calls; the video call screen starts with the code's parameters. */
+    @Test
+    public void aVideoCallStartsFromTheChatOfAFreeLawyer() {
+        Activity chat = freeChat();
+        more(chat, "视频通话");
+        Intent call = Screens.startedBy(chat);
+        assertEquals(TRTCVideoCallActivity.class.getName(), call.getComponent().getClassName());
+        assertEquals(2, call.getIntExtra("type", 0));
+        assertTrue(call.getBooleanExtra("IS_CALL", false));
+        assertEquals("90002", ((IntentParams) call.getSerializableExtra("user_model")).mUserModels.get(0).userId);
+        assertNotNull(Screens.next(chat));
+    }
+
+    /** Report from the chat: the reasons ticked go to the server with the consultation and the lawyer. */
+    @Test
+    public void aReportFromTheChatReachesTheServer() {
+        Activity chat = freeChat();
+        more(chat, "Report");
+        assertTrue(Law.tapInDialog("内容虚假"));
+        assertTrue(Law.tapInDialog("Submit"));
+        assertTrue(Law.until(() -> "举报已提交到后台".equals(ShadowToast.getTextOfLatestToast())));
+        JsonObject report = Circle.running().reports().get(Circle.running().reports().size() - 1);
+        assertEquals("3", report.get("type").getAsString());
+        assertEquals("90002", report.get("releaseId").getAsString());
+        assertEquals("内容虚假;", report.get("content").getAsString());
+    }
+
+    /** The chat with 李晓梅 (公益), opened from the lawyer tab, once the server told it the consultation is free. */
+    private static Activity freeChat() {
+        Accounts.Account me = Law.member();
+        Law.grant();
+        MainActivity main = Law.tab();
+        Law.chat(main, "李晓梅");
+        Activity chat = Screens.next(main);
+        assertTrue(Law.until(() -> Lawyers.running().consultation(me, 90002) != null));
+        Screens.idle(500);
+        return chat;
+    }
+
+    /** Opens the input bar's "more" panel and taps the action. */
+    private static void more(Activity chat, String action) {
+        View input = chat.findViewById(R.id.chat_layout);
+        assertTrue(Law.tap(input, "+"));
+        assertTrue(Law.tap(input, action));
+    }
+
+    /** Types the text into the chat's input bar and taps send. */
+    private static void write(Activity chat, String text) {
+        ViewGroup layout = chat.findViewById(R.id.chat_layout);
+        EditText input = find(layout);
+        input.setText(text);
+        assertTrue(Law.tap(layout, "发送"));
+    }
+
+    private static EditText find(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The texts the logged-in member sent to the peer, as IM keeps them. */
+    private static List<String> messagesTo(String peer) {
+        List<String> texts = new ArrayList<>();
+        TIMManager.getInstance().getConversation(TIMConversationType.C2C, peer).getMessage(100, null,
+                new TIMValueCallBack<List<TIMMessage>>() {
+                    @Override
+                    public void onError(int code, String desc) {
+                    }
+
+                    @Override
+                    public void onSuccess(List<TIMMessage> messages) {
+                        for (TIMMessage message : messages) {
+                            texts.add(((TIMTextElem) message.getElement(0)).getText());
+                        }
+                    }
+                });
+        return texts;
+    }
+}
