@@ -24,6 +24,7 @@ public class MMKV {
      */
     public static String initialize(Context context) {
         sContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        sDefault = null;
         return sContext.getFilesDir().getParent() + "/shared_prefs";
     }
 

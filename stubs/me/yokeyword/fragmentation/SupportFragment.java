@@ -6,6 +6,8 @@ package me.yokeyword.fragmentation;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -37,7 +39,16 @@ public class SupportFragment extends Fragment {
     public void onResume() {
         super.onResume();
         if (!mSupportVisible && isVisibleToUser()) {
-            dispatchSupportVisible(true);
+            if (mLazyInitDone) {
+                dispatchSupportVisible(true);
+            } else {
+                // The first time, Fragmentation posts it: it runs after the subclass's onResume.
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    if (!mSupportVisible && isResumed() && isVisibleToUser()) {
+                        dispatchSupportVisible(true);
+                    }
+                });
+            }
         }
     }
 

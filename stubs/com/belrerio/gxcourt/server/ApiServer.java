@@ -132,6 +132,8 @@ public final class ApiServer {
         Lawyers.register(this);
         Profile.register(this);
         Home.register(this);
+        Cards.register(this);
+        Admin.register(this);
         http.start();
     }
 

@@ -169,7 +169,7 @@ public final class Circle {
     }
 
     /** List<NewsEntity.DataBean>: the caller's messages, newest first. */
-    private synchronized Object messages(ApiServer.Call call) {
+    synchronized Object messages(ApiServer.Call call) {
         Accounts.Account user = call.login();
         List<JsonObject> mine = new ArrayList<>();
         for (Message message : messages) {
@@ -192,7 +192,7 @@ public final class Circle {
         throw new ApiServer.Failure(500, "消息不存在");
     }
 
-    private void message(Accounts.Account to, String title, String content) {
+    void message(Accounts.Account to, String title, String content) {
         Message message = new Message(to);
         message.data.addProperty("messageId", nextId++);
         message.data.addProperty("title", title);

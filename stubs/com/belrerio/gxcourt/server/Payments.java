@@ -51,6 +51,8 @@ public final class Payments {
         /** The amount charged, in yuan, as the server priced it. */
         public final double amount;
         public String status = UNPAID;
+        /** When it was made, in epoch seconds (the ledger lists it). */
+        public final long createTime = System.currentTimeMillis() / 1000;
 
         Order(String id, Accounts.Account member, String orderType, JsonObject request, double amount) {
             this.id = id;
@@ -111,6 +113,14 @@ public final class Payments {
             return 0;
         }
         return price * (offer.has("discount") ? offer.get("discount").getAsDouble() : 1);
+    }
+
+    /** An unpaid order that an area opens itself, e.g. a card sale paid by WeChat's native (QR) pay. */
+    public synchronized Order open(Accounts.Account member, String orderType, JsonObject request, double amount) {
+        Order order = new Order(String.format("GX%d%04d", System.currentTimeMillis(), nextId++),
+                member, orderType, request, amount);
+        orders.add(order);
+        return order;
     }
 
     /** Marks an unpaid order paid, as WeChat's payment notice does, and runs its kind's action. */

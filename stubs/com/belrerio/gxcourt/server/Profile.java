@@ -2,7 +2,8 @@
 // handwritten signature, the promoters' invitation codes and the members they invited, binding
 // WeChat, deleting the account, the bank account, the wallet and its withdrawals, and the powers
 // of attorney (entrustments) between a member and a lawyer. It also answers the My lists that read
-// the other areas' stores: the mediations (Lawsuits.CASES) and the favourites (Classes).
+// the other areas' stores: the mediations (Lawsuits.CASES), the favourites (Classes), the documents
+// the member downloaded (Home) and the ledger of the member's paid orders (Payments).
 //
 // What the platform does outside this app is a test's own call: promote() makes a member a
 // promoter with an invitation code, signed() is the e-sign service's notice that the member drew
@@ -19,6 +20,9 @@ package com.belrerio.gxcourt.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,6 +31,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 public final class Profile {
 
@@ -52,6 +62,11 @@ public final class Profile {
         }
     }
 
+    /** What the ledger calls each kind of order (Payments' orderType). */
+    private static final Map<String, String> ORDER_NAMES = Map.of("1", "文书下载", "2", "诉讼费", "3", "法律咨询",
+            "4", "律师入驻保证金", "6", "律师费");
+
+    private static final OkHttpClient HTTP = new OkHttpClient();
     private static Profile running;
 
     private final ApiServer server;
@@ -183,6 +198,31 @@ public final class Profile {
             return null;
         });
         p.on("/client/incident/video/load", p::mediations);
+        p.on("/client/setting/myInstrument", call -> {
+            String search = call.text("search");
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject document : Home.running().documents(call.login().id)) {
+                if (search == null || document.get("templateName").getAsString().contains(search)) {
+                    mine.add(document);
+                }
+            }
+            return Accounts.page(mine, call);
+        });
+        p.on("/client/setting/myLedger", call -> {
+            List<JsonObject> paid = new ArrayList<>();
+            for (Payments.Order order : Payments.running().orders(call.login())) {
+                if (Payments.PAID.equals(order.status)) {
+                    JsonObject entry = new JsonObject();
+                    JsonElement body = order.request.get("body");
+                    entry.addProperty("body", body != null && !body.getAsString().isEmpty() ? body.getAsString()
+                            : ORDER_NAMES.getOrDefault(order.orderType, "其他费用"));
+                    entry.addProperty("orderPrice", order.amount);
+                    entry.addProperty("createTime", order.createTime);
+                    paid.add(0, entry);
+                }
+            }
+            return Accounts.page(paid, call);
+        });
         p.on("/client/favorites/query", p::favourites);
         p.on("/client/entrust/list", call -> {
             Accounts.Account user = call.login();
@@ -410,19 +450,51 @@ public final class Profile {
         return Accounts.page(rows, call);
     }
 
-    /** One page of the caller's favourites of a type, newest first, in the shape of that type's list. */
+    /**
+     * One page of the caller's favourites of a type, newest first, in the shape of that type's list:
+     * videos and classic cases from Classes, articles and lawyers as their own lists show them to the
+     * caller (asked of this server).
+     */
     private Object favourites(ApiServer.Call call) {
         Accounts.Account user = call.login();
         String type = call.need("type");
-        List<String> ids = Classes.running().favourites(user.id, type);
+        JsonArray listed = new JsonArray();
+        if (type.equals("article") || type.equals("user")) {
+            JsonObject query = new JsonObject();
+            query.addProperty("type", type);
+            query.addProperty("pageSize", 1000);
+            listed = ask(type.equals("user") ? "/client/system/getLawyerList" : "/client/system/popular/list", query, user)
+                    .getAsJsonObject().getAsJsonArray("content");
+        }
         List<JsonObject> items = new ArrayList<>();
-        for (String id : ids) {
+        for (String id : Classes.running().favourites(user.id, type)) {
             JsonObject item = Classes.running().item(type, id, user);
+            for (JsonElement other : listed) {
+                JsonElement key = other.getAsJsonObject().get(type.equals("user") ? "memberId" : "videoId");
+                if (key.getAsString().equals(id)) {
+                    item = other.getAsJsonObject();
+                }
+            }
             if (item != null) {
                 items.add(0, item);
             }
         }
         return Accounts.page(items, call);
+    }
+
+    /** The data of this server's answer to a request made as the member. */
+    private JsonElement ask(String path, JsonObject query, Accounts.Account member) {
+        Request request = new Request.Builder().url(server.url() + path).header(Accounts.TOKEN_HEADER, member.token)
+                .post(RequestBody.create(query.toString(), MediaType.get("application/json; charset=utf-8"))).build();
+        try (Response response = HTTP.newCall(request).execute()) {
+            JsonObject answer = JsonParser.parseString(response.body().string()).getAsJsonObject();
+            if (answer.get("code").getAsInt() != ApiServer.OK) {
+                throw new ApiServer.Failure(answer.get("code").getAsInt(), answer.get("msg").getAsString());
+            }
+            return answer.get("data");
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** /client/entrust/mod: the client asks to pay (0 to 2) or, confirmed and free, starts it (to 3); the lawyer finishes it (3 to 4). */

@@ -26,10 +26,9 @@ public interface CacheKey {
     String FRONT_CAMERA = "front_camera";
 
     /**
-     * Same stored key as MEMBER_ID. The admin id and the member id share one slot, so saving
-     * either replaces the other.
+     * Its own key: the admin id is stored as a string, the member id (MEMBER_ID) as an int.
      */
-    String ADMIN_ID = "user_id";
+    String ADMIN_ID = "admin_id";
 
     String CAN_NOTIFY = "can_notify";
 

@@ -10,12 +10,10 @@ import com.alibaba.android.arouter.facade.callback.NavigationCallback;
 import com.alibaba.android.arouter.facade.template.IInterceptor;
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import java.util.Arrays;
-import java.util.List;
-
 /**
- * 登录拦截：ARouterHelper 给需要登录的跳转加上 LOGIN_NEEDED。游客（未登录）走这些跳转时被拦下并转到登录页，
- * 只有游客也能打开的页面放行（登录页的协议链接、首页/课堂的文章详情、工作动态详情）。
+ * 登录拦截：ARouterHelper 给需要登录的跳转加上 LOGIN_NEEDED。游客（未登录）走这些跳转时被拦下并转到登录页。
+ * routerToWithBundle tags every jump, also the login screen's own 用户协议/隐私政策 links, which only a
+ * guest sees; so the web page is the one path a guest may open.
  * The same class is the navigation callback ARouterHelper passes, so it also opens the login
  * screen when the jump was interrupted.
  */
@@ -24,10 +22,7 @@ public class LoginInterceptorImpl implements IInterceptor, NavigationCallback {
 
     private static final String TAG = "LoginInterceptorImpl";
 
-    private static final List<String> GUEST_PATHS = Arrays.asList(
-            "/user/web/explorer",
-            "/user/home/consultdetail/activity",
-            "/user/home/workMessage/activity");
+    private static final String GUEST_PATH = "/user/web/explorer";
 
     @Override
     public void init(Context context) {
@@ -37,7 +32,7 @@ public class LoginInterceptorImpl implements IInterceptor, NavigationCallback {
     public void process(Postcard postcard, InterceptorCallback callback) {
         boolean loginNeeded = postcard.getExtras().getBoolean(Constant.LOGIN_NEEDED, false);
         if (loginNeeded && CommonUtil.isLogin() == CacheKey.LoginType.NO_LOGIN
-                && !GUEST_PATHS.contains(postcard.getPath())) {
+                && !GUEST_PATH.equals(postcard.getPath())) {
             callback.onInterrupt(new IllegalStateException("login needed: " + postcard.getPath()));
         } else {
             callback.onContinue(postcard);

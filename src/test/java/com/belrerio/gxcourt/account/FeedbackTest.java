@@ -16,9 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belrerio.gxcourt.R;
 import com.belrerio.gxcourt.Screens;
 import com.belrerio.gxcourt.Session;
+import com.belrerio.gxcourt.entity.FeedbackEntity;
 import com.belrerio.gxcourt.ui.user.account.activity.AddFeedbackActivity;
 import com.belrerio.gxcourt.ui.user.account.activity.FeedbackActivity;
 import com.belrerio.gxcourt.ui.user.account.activity.FeedbackDetailActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -87,5 +89,20 @@ public class FeedbackTest {
         ((EditText) reply.getDialog().findViewById(R.id.content)).setText("请尽快处理");
         Ui.tap(reply.getDialog().findViewById(R.id.submit));
         assertTrue(Ui.until(() -> Screens.texts(detail).contains("请尽快处理")));
+    }
+
+    /** The list comes 15 at a time, newest first; scrolling to the end loads the rest. */
+    @Test
+    public void theFeedbackListLoadsPageByPage() {
+        for (int i = 1; i <= 16; i++) {
+            Ui.post("/client/leavemessage/add", "{\"title\":\"反馈" + i + "\",\"message\":\"内容\",\"parentId\":0}");
+        }
+        Activity list = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.list_view);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rows.getAdapter();
+        assertTrue(Ui.until(() -> adapter.getData().size() == 15));
+        rows.scrollToPosition(15);
+        assertTrue(Ui.until(() -> adapter.getData().size() == 16));
+        assertEquals("反馈1", ((FeedbackEntity.ContentBean) adapter.getData().get(15)).getTitle());
     }
 }

@@ -93,9 +93,14 @@ public class LoginTest {
         Screens.idle(100);
         Ui.tap(ShadowDialog.getLatestDialog(), "同意并继续");
         Ui.tap(login, "跳过登录");
-        assertEquals(MainActivity.class, Screens.next(login).getClass());
+        Activity main = Screens.next(login);
+        assertEquals(MainActivity.class, main.getClass());
         assertTrue(login.isFinishing());
         assertEquals(0, CommonUtil.isLogin());
+
+        // A route that needs a login (publishing in the circle) sends the guest to log in.
+        Ui.tap(main, R.id.btn_publish);
+        assertEquals(LoginActivity.class.getName(), Screens.startedBy(main).getComponent().getClassName());
     }
 
     /** Job 3: WeChat login; WeChat's SendAuth answer reaches WXEntryActivity and logs in to user main. */

@@ -15,11 +15,14 @@ import com.belrerio.gxcourt.R;
 import com.belrerio.gxcourt.Screens;
 import com.belrerio.gxcourt.Session;
 import com.belrerio.gxcourt.global.CommonUtil;
+import com.belrerio.gxcourt.entity.PostLawEntity;
 import com.belrerio.gxcourt.server.Accounts;
 import com.belrerio.gxcourt.server.ApiServer;
 import com.belrerio.gxcourt.ui.user.account.activity.LoginActivity;
 import com.belrerio.gxcourt.ui.user.account.activity.RegisterActivity;
 import com.belrerio.gxcourt.ui.user.account.fragment.StepDoneFragment;
+import com.belrerio.gxcourt.ui.user.account.fragment.VerifiedActivity;
+import com.belrerio.gxcourt.ui.user.law.activity.LawerFreeActivity;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -29,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.net.URL;
@@ -72,10 +76,7 @@ public class RegisterTest {
         Ui.tap(register, R.id.tv_gender);
         Ui.tap(ShadowDialog.getLatestDialog(), "男");
         type(register, R.id.et_cer_no, "11010519491231002X");
-        Ui.tap(register, R.id.tv_birthday);
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(1949, 11, 31);
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        date(register, R.id.tv_birthday);
         type(register, R.id.et_cer_address, "北京市西城区");
         type(register, R.id.et_address, "北京市东城区");
         type(register, R.id.et_email, "lisi@example.com");
@@ -87,12 +88,77 @@ public class RegisterTest {
         Accounts.Account account = server.accounts.byPhone(phone, false);
         assertTrue(Ui.until(() -> "2".equals(account.certification)));
         assertEquals("李四", account.name);
-        assertEquals("1949-12-31", account.birthday);
+        assertEquals("1980-01-01", account.birthday);
         assertArrayEquals(front, new URL(account.positivePath).openStream().readAllBytes());
         assertTrue(Ui.until(() -> !((RegisterActivity) register).getSupportFragmentManager()
                 .findFragmentByTag(StepDoneFragment.class.getName()).isHidden()));
         Ui.tap(register, "完成");
         assertTrue(register.isFinishing());
+    }
+
+    /** The lawyer form: a lawyer who has not paid the deposit is sent to pay it (LawerFreeActivity), still unverified. */
+    @Test
+    public void aLawyerWithoutTheDepositIsSentToPayIt() throws Exception {
+        Accounts.Account member = Session.user();
+        Activity verify = Robolectric.buildActivity(VerifiedActivity.class).setup().get();
+        Screens.idle(100);
+        Ui.tap(verify, R.id.tv_verify_type);
+        Ui.tap(ShadowDialog.getLatestDialog(), "律师");
+        type(verify, R.id.et_law_real_name, "王律师");
+        Ui.tap(verify, R.id.tv_law_gender);
+        Ui.tap(ShadowDialog.getLatestDialog(), "女");
+        date(verify, R.id.tv_law_birthday);
+        type(verify, R.id.et_law_cer_no, "11010519491231002X");
+        type(verify, R.id.et_law_cer_address, "北京市西城区");
+        type(verify, R.id.et_law_address, "北京市东城区");
+        type(verify, R.id.et_law_email, "wang@example.com");
+        type(verify, R.id.et_law_vocational_no, "11101200010001");
+        type(verify, R.id.et_law_office, "某某律师事务所");
+        date(verify, R.id.tv_law_start_date);
+        Ui.tap(verify, R.id.tv_law_scope);
+        assertTrue(Ui.until(() -> Ui.shows(ShadowDialog.getLatestDialog(), "婚姻家庭")));
+        Ui.tap(ShadowDialog.getLatestDialog(), "婚姻家庭");
+        Ui.tap(ShadowDialog.getLatestDialog(), "确定");
+        type(verify, R.id.tv_law_register_address, "北京市");
+        photo(verify, R.id.iv_lawyer_front_id, new byte[]{1});
+        photo(verify, R.id.iv_lawyer_back_id, new byte[]{2});
+        photo(verify, R.id.iv_lawyer_license, new byte[]{3});
+
+        Ui.tap(verify, R.id.btn_next);
+        Intent deposit;
+        do { // the deposit screen, past the galleries
+            deposit = Screens.startedBy(verify);
+        } while (deposit.getComponent().getClassName().startsWith("com.luck.picture"));
+        assertEquals(LawerFreeActivity.class.getName(), deposit.getComponent().getClassName());
+        assertEquals("11010519491231002X", ((PostLawEntity) deposit.getSerializableExtra("item")).getIdCard());
+        assertEquals("婚姻家庭;", member.lawyer.get("scopes").getAsString());
+        assertEquals("0", member.depositStatus);
+        assertEquals("0", member.certification);
+    }
+
+    /** A photo whose upload fails is reported as failed, not as 上传成功. */
+    @Test
+    public void aFailedPhotoUploadIsNotReportedAsUploaded() {
+        Session.user();
+        Activity verify = Robolectric.buildActivity(VerifiedActivity.class).setup().get();
+        Screens.idle(100);
+        Ui.tap(verify, R.id.iv_persion_front_id_card);
+        Ui.tap(ShadowDialog.getLatestDialog(), "从相册选择");
+        LocalMedia gone = new LocalMedia();
+        gone.setCompressPath(new File("gone.jpg").getAbsolutePath());
+        shadowOf(verify).receiveResult(gallery(verify), Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(gone))));
+        assertTrue(Ui.until(() -> "未知错误".equals(ShadowToast.getTextOfLatestToast())));
+        Screens.idle(100);
+        assertEquals("未知错误", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Picks a date in the date dialog the view opens. */
+    private static void date(Activity activity, int id) {
+        Ui.tap(activity, id);
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(1980, 0, 1);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     private static void type(Activity activity, int id, String text) {
@@ -104,19 +170,23 @@ public class RegisterTest {
         Thread.sleep(800); // the gallery opens once per 800 ms
         Ui.tap(activity, slot);
         Ui.tap(ShadowDialog.getLatestDialog(), "从相册选择");
-        Intent gallery;
-        do { // the gallery, past the screens started before it
-            gallery = shadowOf(activity).getNextStartedActivityForResult().intent;
-        } while (!gallery.getComponent().getClassName().startsWith("com.luck.picture"));
+        Intent gallery = gallery(activity);
         File file = File.createTempFile("photo", ".jpg");
         Files.write(file.toPath(), bytes);
         LocalMedia media = new LocalMedia();
         media.setCompressPath(file.getPath());
         shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK,
                 PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
-        int[] done = {0};
-        assertTrue(Ui.until(() -> "上传成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
-                && done[0]++ >= 0));
-        org.robolectric.shadows.ShadowToast.reset();
+        assertTrue(Ui.until(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast())));
+        ShadowToast.reset();
+    }
+
+    /** The gallery the screen opened for a result, past the screens started before it. */
+    private static Intent gallery(Activity activity) {
+        Intent intent;
+        do {
+            intent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        } while (!intent.getComponent().getClassName().startsWith("com.luck.picture"));
+        return intent;
     }
 }

@@ -11,15 +11,20 @@ import com.belrerio.gxcourt.Session;
 import com.belrerio.gxcourt.global.CommonUtil;
 import com.common.app.base.util.DoubleUtils;
 
+import com.belrerio.gxcourt.server.Accounts;
 import com.belrerio.gxcourt.server.ApiServer;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /** Small helpers for the account tests: a registered member who is not logged in, taps by text, waits. */
@@ -52,10 +57,19 @@ final class Ui {
 
     /** Logs the member in with their password from another device, which replaces the app's token. */
     static void loginElsewhere(String phone) {
-        Request request = new Request.Builder().url(ApiServer.start().url() + "/client/member/login")
-                .post(new FormBody.Builder().add("telephone", phone).add("password", Session.PASSWORD).build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            if (!response.isSuccessful()) {
+        send(new Request.Builder().url(ApiServer.start().url() + "/client/member/login")
+                .post(new FormBody.Builder().add("telephone", phone).add("password", Session.PASSWORD).build()));
+    }
+
+    /** Sends a JSON request with the saved login, as another screen of the app would. */
+    static void post(String path, String json) {
+        send(new Request.Builder().url(ApiServer.start().url() + path).header(Accounts.TOKEN_HEADER, CommonUtil.getToken())
+                .post(RequestBody.create(json, MediaType.get("application/json"))));
+    }
+
+    private static void send(Request.Builder request) {
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            if (!response.body().string().contains("\"code\":200")) {
                 throw new IllegalStateException(response.toString());
             }
         } catch (IOException e) {
@@ -65,7 +79,16 @@ final class Ui {
 
     /** Waits up to five seconds for a condition that an answer from the server makes true. */
     static boolean until(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        return until(condition, 100);
+    }
+
+    /** Lets about a second pass, for an answer that shows nothing to wait for. */
+    static void settle() {
+        until(() -> false, 20);
+    }
+
+    private static boolean until(BooleanSupplier condition, int times) {
+        for (int i = 0; i < times && !condition.getAsBoolean(); i++) {
             Screens.idle(10);
             try {
                 Thread.sleep(50);
@@ -107,19 +130,29 @@ final class Ui {
         tap(view);
     }
 
-    private static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
+    /** The shown views under root, depth first. */
+    static List<View> views(View root) {
+        List<View> out = new ArrayList<>();
+        if (root.isShown()) {
+            out.add(root);
+            if (root instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                    out.addAll(views(((ViewGroup) root).getChildAt(i)));
                 }
+            }
+        }
+        return out;
+    }
+
+    /** Whether the dialog shows the text. */
+    static boolean shows(Dialog dialog, String text) {
+        return find(dialog.getWindow().getDecorView(), text) != null;
+    }
+
+    private static View find(View root, String text) {
+        for (View view : views(root)) {
+            if (view instanceof TextView && text.equals(((TextView) view).getText().toString().replace("\u200B", ""))) {
+                return view;
             }
         }
         return null;

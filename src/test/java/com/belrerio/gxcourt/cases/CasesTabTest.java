@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.belrerio.gxcourt.R;
 import com.belrerio.gxcourt.Screens;
 import com.belrerio.gxcourt.Session;
@@ -39,5 +41,23 @@ public class CasesTabTest {
         notice.findViewById(R.id.rb_notice).performClick();
         notice.findViewById(R.id.btn_ok).performClick();
         assertEquals(ProsecuteActivity.class.getName(), Screens.startedBy(main).getComponent().getClassName());
+    }
+
+    /** A full first page (ten cases) is followed by the next page when the list reaches its end. */
+    @Test
+    public void theNextPageLoadsAtTheEndOfAFullPage() {
+        Accounts.Account me = Session.verifiedUser();
+        for (int i = 1; i <= 11; i++) {
+            Court.file(me, "案件" + i, 4);
+        }
+        MainActivity main = Court.tab();
+        assertTrue(Court.shows(main, "案件11"));
+        RecyclerView list = main.findViewById(R.id.recyclerView);
+        list.scrollToPosition(10);
+        assertTrue(Court.await(() -> list.getAdapter().getItemCount() > 11));
+        list.scrollToPosition(11);
+        Screens.idle(500);
+        System.out.println("COUNT " + list.getAdapter().getItemCount() + " " + Screens.texts(main));
+        assertTrue(Court.shows(main, "案件1"));
     }
 }

@@ -49,11 +49,13 @@ import java.nio.charset.StandardCharsets;
 public class MediationRoomTest {
 
     /** The room of the test, left at its end as a person leaves it (it quits the IM group and the TRTC room). */
-    private static ActivityController<MultiRoomActivity> room;
+    private ActivityController<MultiRoomActivity> room;
 
     @After
     public void leave() {
-        room.pause().stop().destroy();
+        if (room != null) {
+            room.pause().stop().destroy();
+        }
     }
 
     /** J34: once the court opens the room, the detail's video button joins it; the room shows its mediator. */
@@ -127,7 +129,7 @@ public class MediationRoomTest {
     }
 
     /** Files a case of the member, has the court open its room, and joins it from the case detail. */
-    private static Activity join(Accounts.Account me) {
+    private Activity join(Accounts.Account me) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MODIFY_AUDIO_SETTINGS);
         String id = Court.file(me, "民间借贷纠纷一案", 4);

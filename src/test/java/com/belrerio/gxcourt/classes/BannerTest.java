@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -15,6 +17,7 @@ import com.belrerio.gxcourt.ui.user.MainActivity;
 import com.belrerio.gxcourt.ui.user.classes.fragment.LiveFragment;
 import com.youth.banner.Banner;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class BannerTest {
+
+    @Before
+    public void newPhone() {
+        ClassesTab.newPhone();
+    }
 
     /** Job 3: "more lives" on Home opens the Classes tab on its live page, under the server's banner. */
     @Test
@@ -36,6 +44,11 @@ public class BannerTest {
         assertEquals(2, pages.getCurrentItem());
         RecyclerView lives = ClassesTab.list(ClassesTab.page(main, LiveFragment.class), R.id.recycler_view);
         ClassesTab.until("lives listed", () -> Screens.texts(main).contains("民法典与日常生活"));
+        // The search box now searches the lives.
+        EditText search = main.findViewById(R.id.et_search);
+        search.setText("劳动者");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ClassesTab.until("one live found", () -> ClassesTab.items(lives) == 1);
 
         Banner<?, ?> banner = main.findViewById(R.id.banner);
         ClassesTab.until("banner shown", () -> banner.getVisibility() == View.VISIBLE && banner.getRealCount() == 1);

@@ -1,17 +1,24 @@
 package com.belrerio.gxcourt.classes;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.belrerio.gxcourt.R;
 import com.belrerio.gxcourt.Screens;
 import com.belrerio.gxcourt.Session;
 import com.belrerio.gxcourt.global.CommonUtil;
+import com.belrerio.gxcourt.entity.CommonJson;
+import com.belrerio.gxcourt.entity.CustomMessage;
+import com.belrerio.gxcourt.im.IMMessageMgr;
 import com.belrerio.gxcourt.server.Accounts;
+import com.belrerio.gxcourt.ui.user.MainActivity;
+import com.google.gson.Gson;
+import com.tencent.imsdk.TIMCallBack;
+import com.tencent.imsdk.TIMManager;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -41,11 +48,16 @@ final class Broadcast {
 
     /** Taps the cover and picks a picture from the gallery. */
     static void pickCover(Activity entrance) throws IOException {
+        File photo = File.createTempFile("cover", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        pickCover(entrance, photo);
+    }
+
+    /** Taps the cover and picks this file from the gallery. */
+    static void pickCover(Activity entrance, File photo) {
         entrance.findViewById(R.id.iv_live_bg).performClick();
         ClassesTab.tapInDialog("从相册选择");
         Intent gallery = Screens.startedBy(entrance);
-        File photo = File.createTempFile("cover", ".jpg");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
         LocalMedia media = new LocalMedia();
         media.setPath(photo.getPath());
         media.setCompressPath(photo.getPath());
@@ -54,4 +66,60 @@ final class Broadcast {
         shadowOf(entrance).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
         ClassesTab.settle();
     }
+
+    /** From the live page of the Classes tab: the start button, a cover and a title, then live. */
+    static Activity goLive(MainActivity main, String title) throws IOException {
+        ClassesTab.tab(main, 2);
+        main.findViewById(R.id.btn_float_action).performClick();
+        Activity entrance = Screens.next(main);
+        pickCover(entrance);
+        ((EditText) entrance.findViewById(R.id.et_live_title)).setText(title);
+        entrance.findViewById(R.id.btn_get_publish_url).performClick();
+        Activity room = Screens.next(entrance);
+        Screens.idle(100);
+        return room;
+    }
+
+    /**
+     * Another phone: the viewer logs in to IM there, joins the host's live room and announces it
+     * as the audience screen does; then this process is the host's phone again.
+     */
+    static void viewerJoins(Accounts.Account host, Accounts.Account viewer) {
+        TIMManager im = TIMManager.getInstance();
+        im.login(String.valueOf(viewer.id), "", IGNORE);
+        IMMessageMgr room = new IMMessageMgr(RuntimeEnvironment.getApplication());
+        room.setSelfProfile(viewer.name, null);
+        room.jionGroup(String.valueOf(host.id), CALLBACK);
+        Screens.idle(10);
+        CommonJson<CustomMessage> join = new CommonJson<>();
+        join.cmd = "CustomCmdMsg";
+        join.data = new CustomMessage();
+        join.data.userName = viewer.name;
+        join.data.cmd = "2";
+        room.sendGroupCustomMessage(new Gson().toJson(join), CALLBACK);
+        im.login(String.valueOf(host.id), "", IGNORE);
+        Screens.idle(10);
+    }
+
+    private static final TIMCallBack IGNORE = new TIMCallBack() {
+        @Override
+        public void onError(int code, String desc) {
+            throw new AssertionError(desc);
+        }
+
+        @Override
+        public void onSuccess() {
+        }
+    };
+
+    private static final IMMessageMgr.Callback CALLBACK = new IMMessageMgr.Callback() {
+        @Override
+        public void onError(int errCode, String errInfo) {
+            throw new AssertionError(errInfo);
+        }
+
+        @Override
+        public void onSuccess(Object... args) {
+        }
+    };
 }

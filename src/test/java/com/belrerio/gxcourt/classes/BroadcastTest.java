@@ -26,6 +26,7 @@ import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,6 +39,11 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class BroadcastTest {
+
+    @Before
+    public void newPhone() {
+        ClassesTab.newPhone();
+    }
 
     /** Job 5: a certified lawyer sets a cover and a title, goes live, and ends the live. */
     @Test

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrerio.gxcourt.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.common.app.base.util.DoubleUtils;
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
 import com.belrerio.gxcourt.Screens;
 import com.belrerio.gxcourt.ui.user.MainActivity;
 import com.belrerio.gxcourt.ui.user.classes.fragment.ClassesFragment;
@@ -23,8 +25,10 @@ import com.qmuiteam.qmui.widget.tab.QMUITabView;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /** Drives the Classes tab of the user main screen for the tests of this package. */
@@ -87,6 +91,24 @@ final class ClassesTab {
             }
         }
         return null;
+    }
+
+    /**
+     * Each test is a fresh phone, while this JVM keeps the app's static state: the screens of
+     * earlier tests are never destroyed and would still hear the global LiveEventBus keys, and
+     * DoubleUtils would still hold the time of their last tap on a clock that starts again.
+     */
+    static void newPhone() {
+        try {
+            Field bus = LiveEventBusCore.class.getDeclaredField("bus");
+            bus.setAccessible(true);
+            ((Map<?, ?>) bus.get(LiveEventBusCore.get())).clear();
+            Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The page of the Classes pager of this type (video, dynamic or live). */

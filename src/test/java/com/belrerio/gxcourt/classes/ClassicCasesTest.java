@@ -20,12 +20,18 @@ import com.belrerio.gxcourt.ui.user.classes.fragment.DynamicFragment;
 import com.belrerio.gxcourt.ui.user.home.activity.ConsultDetailActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClassicCasesTest {
+
+    @Before
+    public void newPhone() {
+        ClassesTab.newPhone();
+    }
 
     /** Job 2: pick a case type, open a classic case of it and favourite it there. */
     @Test

@@ -23,6 +23,7 @@ import com.belrerio.gxcourt.ui.user.classes.activity.AudienceActivity;
 import com.belrerio.gxcourt.ui.user.classes.fragment.LiveFragment;
 import com.google.gson.JsonObject;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,6 +34,11 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveLectureTest {
+
+    @Before
+    public void newPhone() {
+        ClassesTab.newPhone();
+    }
 
     /** Job 4: find a live lecture, pass the blacklist check, join it, comment and report it. */
     @Test

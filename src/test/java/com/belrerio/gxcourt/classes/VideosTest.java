@@ -19,6 +19,7 @@ import com.belrerio.gxcourt.ui.common.SimplePlayerActivity;
 import com.belrerio.gxcourt.ui.user.MainActivity;
 import com.belrerio.gxcourt.ui.user.classes.fragment.VideoFragment;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +27,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideosTest {
+
+    @Before
+    public void newPhone() {
+        ClassesTab.newPhone();
+    }
 
     /** Job 1: search the law videos, play one and favourite it there; the list then shows it favourited. */
     @Test

@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,15 +21,18 @@ import com.belrerio.gxcourt.server.Accounts;
 import com.belrerio.gxcourt.server.Payments;
 import com.belrerio.gxcourt.ui.common.OpenFileActivity;
 import com.belrerio.gxcourt.ui.user.home.activity.DocumentDownloadActivity;
+import com.tencent.qcloud.tim.uikit.TUIKit;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.util.List;
 
@@ -37,15 +41,25 @@ import java.util.List;
 public class DocumentDownloadTest {
 
     private Accounts.Account me;
+    private ActivityController<DocumentDownloadActivity> controller;
     private Activity screen;
 
     @Before
     public void setUp() throws Exception {
         Taps.forget();
+        // A member who logged in before agreed at the first start, after which the app starts TUIKit (its toasts need it).
+        TUIKit.init(RuntimeEnvironment.getApplication(), 0, TUIKit.getConfigs());
         WeChat.install();
         me = Session.user();
-        screen = Robolectric.buildActivity(DocumentDownloadActivity.class).setup().get();
+        controller = Robolectric.buildActivity(DocumentDownloadActivity.class).setup();
+        screen = controller.get();
         Wait.until("templates", () -> HomeServicesTest.items(screen, R.id.recyclerView).size() == 6);
+    }
+
+    /** Ends the screen, so that it does not take the payment events of the next test. */
+    @After
+    public void tearDown() {
+        controller.pause().stop().destroy();
     }
 
     /** A free template opens in the file screen, which downloads it and hands it to a viewer. */
@@ -57,20 +71,20 @@ public class DocumentDownloadTest {
         assertEquals("民事起诉状.docx", open.getStringExtra("filename"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Activity file = HomeServicesTest.open(open);
         file.findViewById(R.id.btn_open).performClick();
         Wait.until("downloaded", () -> "其他方式打开".contentEquals(((TextView) file.findViewById(R.id.btn_open)).getText()));
-        Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent view = shadowOf(file).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertTrue(view.getDataString().endsWith("民事起诉状.docx"));
+        assertEquals("民事起诉状.docx", view.getData().getLastPathSegment());
     }
 
     /** A paid template is bought through WeChat: once the order is paid, its file opens. */
     @Test
     public void aPaidTemplateOpensAfterThePayment() {
         Payments.Order order = order();
-        Payments.running().pay(order.id);
-        WeChat.payResult(0);
+        WeChat.payResult(order, 0);
         Intent open = Screens.startedBy(screen);
         assertEquals(OpenFileActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("强制执行申请书.docx", open.getStringExtra("filename"));
@@ -80,9 +94,19 @@ public class DocumentDownloadTest {
     @Test
     public void aCancelledPaymentDeliversNothing() {
         Payments.Order order = order();
-        WeChat.payResult(-2);
+        WeChat.payResult(order, -2);
         Wait.until("cancelled", () -> Payments.CANCELLED.equals(order.status));
         assertNull(Screens.startedBy(screen));
+    }
+
+    /** When the card offer cannot be looked up (the login ran out), no order is made and the screen stays usable. */
+    @Test
+    public void aFailedOfferLookupMakesNoOrder() {
+        me.token = "replaced-by-a-login-elsewhere";
+        tapPay(3);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pay).performClick();
+        Wait.until("progress closed", () -> !ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(Payments.running().orders(me).isEmpty());
     }
 
     /** Taps "pay" on the 5-yuan template and pays in the dialog; the order the server made, unpaid. */

@@ -4,15 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.belrerio.gxcourt.R;
 import com.belrerio.gxcourt.Session;
+import com.belrerio.gxcourt.entity.ImageEntity;
 import com.belrerio.gxcourt.entity.LawEntity;
 import com.belrerio.gxcourt.entity.LiveEntity;
 import com.belrerio.gxcourt.entity.MediaEntity;
 import com.belrerio.gxcourt.ui.user.MainActivity;
+import com.belrerio.gxcourt.global.CommonUtil;
 import com.belrerio.gxcourt.server.Accounts;
 import com.belrerio.gxcourt.server.ApiServer;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -60,6 +64,18 @@ public class HomeFeedTest {
         LiveEntity.DataBean.ContentBean last = (LiveEntity.DataBean.ContentBean) items(main, R.id.rv_live).get(lives);
         assertEquals("如何写起诉状", last.getTitle());
         assertFalse(swipe.isRefreshing());
+    }
+
+    /** A guest (skipped the login) gets the feed and the public tiles, without notices or the download tile. */
+    @Test
+    public void aGuestSeesTheFeedAndThePublicTiles() {
+        CommonUtil.clearCache();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Wait.until("articles shown", () -> items(main, R.id.rv_case).size() == 5);
+        Wait.until("lives shown", () -> !items(main, R.id.rv_live).isEmpty());
+        assertEquals(8, items(main, R.id.rv_function).size());
+        assertFalse(((List<ImageEntity>) items(main, R.id.rv_function)).stream().anyMatch(tile -> tile.url.equals("5")));
+        assertEquals(View.INVISIBLE, main.findViewById(R.id.fl_notice).getVisibility());
     }
 
     static List<?> items(MainActivity main, int list) {

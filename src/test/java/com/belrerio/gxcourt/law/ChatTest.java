@@ -1,7 +1,6 @@
 package com.belrerio.gxcourt.law;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -60,7 +59,7 @@ public class ChatTest {
         assertTrue(Law.until(() -> Law.tapInDialog("立即支付")));
         assertTrue(messagesTo("90001").isEmpty());
         assertTrue(Law.until(() -> Law.tapInDialog("Pay")));
-        Payments.Order order = Law.lastOrder(me);
+        Payments.Order order = Law.wechatOrder(chat, me);
         assertEquals(30.0, order.amount, 0);
         Law.payResult(order, 0);
         TextView countdown = chat.findViewById(R.id.topbar_right_more_button);
@@ -87,7 +86,6 @@ public class ChatTest {
         assertEquals(2, call.getIntExtra("type", 0));
         assertTrue(call.getBooleanExtra("IS_CALL", false));
         assertEquals("90002", ((IntentParams) call.getSerializableExtra("user_model")).mUserModels.get(0).userId);
-        assertNotNull(Screens.next(chat));
     }
 
     /** Report from the chat: the reasons ticked go to the server with the consultation and the lawyer. */

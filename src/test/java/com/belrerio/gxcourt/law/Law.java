@@ -24,28 +24,35 @@ import com.belrerio.gxcourt.Screens;
 import com.belrerio.gxcourt.Session;
 import com.common.app.base.util.DoubleUtils;
 import com.belrerio.gxcourt.server.Accounts;
+import com.belrerio.gxcourt.server.ApiServer;
 import com.belrerio.gxcourt.server.Payments;
 import com.belrerio.gxcourt.ui.user.MainActivity;
 import com.belrerio.gxcourt.ui.user.law.fragment.FindLawFragment;
 import com.belrerio.gxcourt.wxapi.WXPayEntryActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /** Helpers of the find-a-lawyer tests: the main screen's lawyer tab, WeChat, waiting and tapping. */
 final class Law {
@@ -170,16 +177,29 @@ final class Law {
         info.applicationInfo.metaData = new Bundle();
         info.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME",
                 "com.tencent.mm.plugin.wallet_index.ui.OrderHandlerUI");
-        // signed with WeChat's certificate, which the SDK checks: the hex constant in its WXApiImplComm
-        try (InputStream in = PayResp.class.getResourceAsStream("/com/tencent/mm/opensdk/openapi/WXApiImplComm.class")) {
-            String text = new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
-            Matcher certificate = Pattern.compile("308202eb[0-9a-f]+").matcher(text);
-            certificate.find();
-            info.signatures = new Signature[]{new Signature(certificate.group())};
-        } catch (IOException e) {
+        try {
+            Field signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+            signature.setAccessible(true);
+            info.signatures = new Signature[]{new Signature((String) signature.get(null))};
+        } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    /** A request to the API stand-in as the member (their token), as another phone would send it; returns its data. */
+    static JsonElement post(Accounts.Account member, String path, String json) {
+        Request request = new Request.Builder().url(ApiServer.start().url() + path).header(Accounts.TOKEN_HEADER, member.token)
+                .post(RequestBody.create(json, MediaType.get("application/json; charset=utf-8"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            JsonObject answer = JsonParser.parseString(response.body().string()).getAsJsonObject();
+            if (answer.get("code").getAsInt() != ApiServer.OK) {
+                throw new IllegalStateException(path + ": " + answer);
+            }
+            return answer.get("data");
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The person allowed the app its microphone, camera and storage. */
@@ -189,11 +209,14 @@ final class Law {
                 Manifest.permission.MODIFY_AUDIO_SETTINGS);
     }
 
-    /** The member's last order, waiting for the app to create it. */
-    static Payments.Order lastOrder(Accounts.Account member) {
-        until(() -> !Payments.running().orders(member).isEmpty());
+    /** The order the app sent WeChat to pay (the member's last), once the app opened WeChat's payment page. */
+    static Payments.Order wechatOrder(Activity from, Accounts.Account member) {
+        Intent wechat = Screens.startedBy(from);
+        if (wechat == null || !WECHAT.equals(wechat.getComponent().getPackageName())) {
+            throw new IllegalStateException("WeChat was not opened: " + wechat);
+        }
         List<Payments.Order> orders = Payments.running().orders(member);
-        return orders.isEmpty() ? null : orders.get(orders.size() - 1);
+        return orders.get(orders.size() - 1);
     }
 
     /**
@@ -207,17 +230,15 @@ final class Law {
         PayResp resp = new PayResp();
         resp.errCode = errCode;
         resp.prepayId = order.prepayId;
-        Bundle extras = new Bundle();
-        resp.toBundle(extras);
-        String content = "weixin://sendresp?appid=" + Payments.APP_ID;
-        int sdk = 0x28000000;
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WXPayEntryActivity.class);
-        intent.putExtras(extras);
-        intent.putExtra("wx_token_key", "com.tencent.mm.openapi.token");
-        intent.putExtra("_mmessage_content", content);
-        intent.putExtra("_mmessage_sdkVersion", sdk);
-        intent.putExtra("_mmessage_appPackage", WECHAT);
-        intent.putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, sdk, WECHAT));
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.targetClassName = WXPayEntryActivity.class.getName();
+        args.bundle = bundle;
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity entry = Robolectric.buildActivity(WXPayEntryActivity.class, intent).setup().get();
         Screens.idle(100);
         if (!entry.isFinishing()) {

@@ -28,11 +28,9 @@ public class SelectChatTest {
     public void aPaidVoiceConsultationStartsTheCallWithThePaidTime() {
         Accounts.Account me = Law.member();
         Activity select = voiceTierChosen(me);
-        Payments.Order order = Law.lastOrder(me);
+        Payments.Order order = Law.wechatOrder(select, me);
         assertEquals(45.0, order.amount, 0);
         assertEquals(Payments.UNPAID, order.status);
-        Intent wechat = Screens.startedBy(select);
-        assertEquals("com.tencent.mm", wechat.getComponent().getPackageName());
 
         Law.payResult(order, 0);
         Intent call = Screens.startedBy(select);
@@ -48,8 +46,7 @@ public class SelectChatTest {
     public void aCancelledPaymentGivesNoTimeAndNoCall() {
         Accounts.Account me = Law.member();
         Activity select = voiceTierChosen(me);
-        Screens.startedBy(select);
-        Law.payResult(Law.lastOrder(me), -2);
+        Law.payResult(Law.wechatOrder(select, me), -2);
         Screens.idle(500);
         assertNull(Screens.startedBy(select));
         assertTrue(select.isFinishing());

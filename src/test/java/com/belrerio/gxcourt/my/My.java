@@ -14,15 +14,19 @@ import com.belrerio.gxcourt.Screens;
 import com.belrerio.gxcourt.Session;
 import com.belrerio.gxcourt.server.Accounts;
 import com.belrerio.gxcourt.server.ApiServer;
+import com.belrerio.gxcourt.server.Profile;
 import com.belrerio.gxcourt.ui.user.MainActivity;
 import com.common.app.base.util.DoubleUtils;
 import com.google.gson.JsonArray;
+import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
+import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.belrerio.gxcourt.ui.user.profile.fragment.MyFragment;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -45,9 +49,11 @@ final class My {
 
     /**
      * Forgets the last accepted tap of DoubleUtils: its static time outlives a test here (one
-     * process runs them all), while the clock starts again with each test.
+     * process runs them all), while the clock starts again with each test. TUIKit is initialised
+     * as MainApplication does on every start after the first.
      */
     static void fresh() {
+        TUIKit.init(RuntimeEnvironment.getApplication(), 0, TUIKit.getConfigs());
         try {
             Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
             last.setAccessible(true);
@@ -142,7 +148,7 @@ final class My {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (text.equals(text(view))) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -154,6 +160,13 @@ final class My {
             }
         }
         return null;
+    }
+
+    /** The text a view shows: a TextView's, or a QMUIQQFaceView's (titles and names in lists); else null. */
+    private static String text(View view) {
+        CharSequence text = view instanceof TextView ? ((TextView) view).getText()
+                : view instanceof QMUIQQFaceView ? ((QMUIQQFaceView) view).getText() : null;
+        return text == null ? null : text.toString();
     }
 
     /** Posts a JSON request as the member (with its token) and returns the answer's data; a failure throws. */
@@ -198,8 +211,33 @@ final class My {
         return id;
     }
 
+    /** A certified lawyer, logged in (the last member made is the one logged in). */
+    static Accounts.Account lawyer() {
+        Accounts.Account lawyer = Session.verifiedUser();
+        lawyer.name = "王律师";
+        lawyer.memberType = 2;
+        lawyer.lawyer = new JsonObject();
+        lawyer.lawyer.addProperty("lawOffice", "广西正义律师事务所");
+        lawyer.lawyer.addProperty("scopes", "合同纠纷");
+        return lawyer;
+    }
+
+    /** An entrustment the client confirmed by face, without a fee, so it is under way (委托中); its id. */
+    static String entrusted(Accounts.Account client, Accounts.Account lawyer) {
+        String id = Profile.running().entrust(client, lawyer, "合同纠纷", 0);
+        JsonObject confirm = new JsonObject();
+        confirm.addProperty("entrustId", id);
+        confirm.addProperty("confirmPath", ApiServer.start().url() + "/files/face.png");
+        post(client, "/client/entrust/confirm", confirm);
+        JsonObject start = new JsonObject();
+        start.addProperty("id", id);
+        start.addProperty("status", "3");
+        post(client, "/client/entrust/mod", start);
+        return id;
+    }
+
     /** Whether the screen shows this text. */
     static boolean shows(Activity activity, String text) {
-        return Screens.texts(activity).contains(text);
+        return find(activity.getWindow().getDecorView(), text) != null;
     }
 }

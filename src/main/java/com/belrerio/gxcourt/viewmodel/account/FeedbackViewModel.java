@@ -56,10 +56,10 @@ public class FeedbackViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(int code, String errorMessage) {
-                // Failure posts null on GET_FEEDBACK_FAILED, and the server's error message is
-                // dropped.
+                // Failure posts null on the list's key, so the list stops loading; the server's
+                // error message is dropped.
                 LiveEventBus
-                        .get("GET_FEEDBACK_FAILED", FeedbackEntity.DataBean.class)
+                        .get("GET_FEEDBACK_SUCCESS", FeedbackEntity.DataBean.class)
                         .post(null);
             }
         });

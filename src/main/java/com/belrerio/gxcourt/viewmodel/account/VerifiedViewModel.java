@@ -94,10 +94,10 @@ public class VerifiedViewModel extends BaseViewModel {
                     String content = bytesToString(bytes);
                     FileEntity fileEntity = mGson.fromJson(content, FileEntity.class);
                     int code = fileEntity.getCode();
-                    fileEntity.getData().setType(photoType);
                     // Only code 200 counts as success. Any other code, or a transport failure,
                     // posts null on UPLOAD_IMAGE after a toast.
                     if (code ==200){
+                        fileEntity.getData().setType(photoType);
                         LiveEventBus.get("UPLOAD_IMAGE", FileEntity.class).post(fileEntity);
                     }else {
                         ToastUtil.toastShortMessage(fileEntity.getMsg());

@@ -130,12 +130,12 @@ public class CollectViewModel extends BaseViewModel {
                 @Override
                 public void onSuccess(String s) {
                     // Removals go to one of two keys: "video" to CANCEL_FAVORITE, any other type
-                    // to CANCEL_FAVORITE_1. Additions always use ADD_FAVORITE.
+                    // to CANCEL_FAVORITE_2, read by this list only. Additions always use ADD_FAVORITE.
                     if (type.equals("video"))
                         LiveEventBus.get("CANCEL_FAVORITE", Integer.class)
                                 .post(position);
                     else
-                        LiveEventBus.get("CANCEL_FAVORITE_1", Integer.class)
+                        LiveEventBus.get("CANCEL_FAVORITE_2", Integer.class)
                                 .post(position);
 
                 }

@@ -151,7 +151,7 @@ public class AdminHomeFragment extends BaseFragment<AdminHomeFragmentLayoutBindi
             if (view.getId() == R.id.btn_detail) {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("content", item);
-                ARouterHelper.routerToWithBundle(requireActivity(), "/user/case/detail/activity", bundle);
+                ARouterHelper.routerToWithBundle(requireActivity(), "/admin/case/detail/activity", bundle);
             }
         });
     }

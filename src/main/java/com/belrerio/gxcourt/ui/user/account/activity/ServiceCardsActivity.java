@@ -63,11 +63,13 @@ public class ServiceCardsActivity extends BaseActivity<ActivityServiceCardsBindi
     protected void initListener() {
         LiveEventBus.get("GET_CARD_INFO_SUCCESS", List.class)
                 .observe(this, t -> {
-                    // Only the first element is used, cast to DataBean. An empty list keeps the
-                    // card already shown.
-                    if (t.size() > 0) {
-                        data = (MemberCardMessageEntity.DataBean) t.get(0);
-                        mBinding.setCard(data);
+                    // The fresh entry of the shown card's type replaces it; without one the card
+                    // already shown stays.
+                    for (Object card : t) {
+                        if (((MemberCardMessageEntity.DataBean) card).getCardType().equals(data.getCardType())) {
+                            data = (MemberCardMessageEntity.DataBean) card;
+                            mBinding.setCard(data);
+                        }
                     }
                 });
 

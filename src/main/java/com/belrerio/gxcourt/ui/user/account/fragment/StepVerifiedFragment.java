@@ -173,7 +173,7 @@ public class StepVerifiedFragment extends BaseFragment<AccountFragmentVerifiedLa
         // the progress dialog and then files the URL by the type the result carries.
         LiveEventBus.get("UPLOAD_IMAGE", FileEntity.class).observe(getViewLifecycleOwner(), fileEntity -> {
             dismissProgressDialog();
-            ToastUtil.toastShortMessage("上传成功");
+            if (fileEntity != null) ToastUtil.toastShortMessage("上传成功");
             dealUploadResult(fileEntity);
         });
         // Only a result of 0 can advance the flow, and only while no refund dialog is pending. Any

@@ -131,6 +131,11 @@ public class DocumentDownloadActivity extends BaseActivity<HomeActivityDocumentD
 
         LiveEventBus.get("BUY_DISCOUNT_ONE", BuyDiscountMoneyMoneyEntity.DataBean.class)
                 .observe(this, dataBean -> {
+                    // A failed lookup posts null: no order is made.
+                    if (dataBean == null) {
+                        dismissProgressDialog();
+                        return;
+                    }
                     // Without a card type, both amounts sent are the full cost.
                     if (dataBean.getCardType() == null){
                         mViewModel.generatePrepaidOrder(cost, cost, String.valueOf(item.getTemplateId()), "weixinPayPlugin");

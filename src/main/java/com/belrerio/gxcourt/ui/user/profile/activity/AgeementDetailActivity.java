@@ -40,7 +40,7 @@ public class AgeementDetailActivity extends BaseActivity<ProfileActivityAgeement
             if (item != null) {
                 item.setStatus(status);
                 setFiledData(item);
-                if (TextUtils.equals("s", "2"))
+                if (TextUtils.equals(status, "2"))
                     routeToFaceVerify(item);//人证合一认证
             }
         });

@@ -14,7 +14,7 @@ import com.google.zxing.integration.android.IntentResult;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.belrerio.gxcourt.R;
 import com.belrerio.gxcourt.databinding.ActivityChangeVipCardBinding;
-import com.belrerio.gxcourt.entity.memberCard.ChangeVipCardEntity;
+import com.belrerio.gxcourt.entity.memberCard.BuyDiscountMoneyMoneyEntity;
 import com.belrerio.gxcourt.global.CommonUtil;
 import com.belrerio.gxcourt.viewmodel.message.BuyCardResginterViewModel;
 
@@ -32,7 +32,7 @@ public class ChangeVipCardActivity extends BaseActivity<ActivityChangeVipCardBin
     @Override
     protected void onSubscribeUi() {
         //换卡成功
-        LiveEventBus.get("CHANGE_VIP_CARD", ChangeVipCardEntity.class).observe(this, changeVipCardEntity -> finish());
+        LiveEventBus.get("CHANGE_VIP_CARD", BuyDiscountMoneyMoneyEntity.class).observe(this, changeVipCardEntity -> finish());
     }
 
     @Override

@@ -185,7 +185,7 @@ public class CollectFragment extends BaseFragment<ProfileFragmentCollectLayoutBi
         LiveEventBus.get("GET_COLLECT_CASE_1", CollectCaseEntity.DataBean.class).observe(getViewLifecycleOwner(), this::refreshAdapterCase);
         // The posted Integer is used as an adapter position. The row is removed by that index,
         // which assumes the list has not changed since the click.
-        LiveEventBus.get("CANCEL_FAVORITE_1", Integer.class).observe(getViewLifecycleOwner(), integer -> {
+        LiveEventBus.get("CANCEL_FAVORITE_2", Integer.class).observe(getViewLifecycleOwner(), integer -> {
             LawEntity.DataBean.ContentBean item = lawerAdapter.getItem(integer);
             if (item != null) {
                 item.setFavorites(false);

@@ -199,8 +199,7 @@ public class MyFragment extends BaseFragment<MyFragmentLayoutBinding, ProfileVie
             Log.e("TAG", "initData5: "+it.size() );
             if (it.size()>0){
                 // The first entry is kept before any "充值卡会员" row is dropped from the list, so it
-                // can be the recharge card entry. onCardClick always opens this entry, whichever
-                // row was tapped.
+                // can be the recharge card entry. onCardClick opens the tapped row once it is set.
                 cardMessage = (MemberCardMessageEntity.DataBean) it.get(0);
                 memberCardMessageAdapter.setList(it);
                 // getData() is the adapter's own list, so removing from it changes the shown rows
@@ -863,7 +862,7 @@ public class MyFragment extends BaseFragment<MyFragmentLayoutBinding, ProfileVie
         // Nothing opens until a non-empty card list has arrived.
         if (cardMessage != null){
             Bundle bundle = new Bundle();
-            bundle.putSerializable("DATA", cardMessage);
+            bundle.putSerializable("DATA", (MemberCardMessageEntity.DataBean) adapter.getItem(position));
             ARouterHelper.routerToWithBundle(getActivity(), "/user/account/serviceCards/activity", bundle);
         }
 

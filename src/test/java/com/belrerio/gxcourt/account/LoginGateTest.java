@@ -4,11 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.TextView;
 
 import com.belrerio.gxcourt.Screens;
 import com.belrerio.gxcourt.Session;
 import com.belrerio.gxcourt.global.CommonUtil;
 import com.belrerio.gxcourt.server.Accounts;
+import com.belrerio.gxcourt.ui.common.QDWebExplorerActivity;
 import com.belrerio.gxcourt.ui.user.MainActivity;
 import com.belrerio.gxcourt.ui.user.account.activity.ForceLoginActivity;
 import com.belrerio.gxcourt.ui.user.account.activity.LoginActivity;
@@ -22,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-public class ReloginTest {
+public class LoginGateTest {
 
     @Before
     public void fresh() {
@@ -41,11 +47,29 @@ public class ReloginTest {
         assertEquals(MainActivity.class, main.getClass());
         Activity force = Screens.next(main);
         assertEquals(ForceLoginActivity.class, force.getClass());
-        assertTrue(Screens.texts(force).toString(), Screens.texts(force).contains("账号已过期，请重新登录"));
+        assertTrue(Ui.shows(ShadowDialog.getLatestDialog(), "账号已过期，请重新登录"));
 
         Ui.tap(ShadowDialog.getLatestDialog(), "重新登录");
         assertEquals(0, CommonUtil.isLogin());
         assertTrue(main.isFinishing());
         assertEquals(LoginActivity.class, Screens.next(force).getClass());
+    }
+
+    /** The login gate lets a guest open the consent dialog's 用户协议 link (every other tagged route needs a login). */
+    @Test
+    public void aGuestOpensTheAgreementFromTheConsentDialog() {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Screens.idle(100);
+        TextView message = null;
+        for (View view : Ui.views(ShadowDialog.getLatestDialog().getWindow().getDecorView())) {
+            if (view instanceof TextView && ((TextView) view).getText() instanceof Spanned) {
+                message = (TextView) view;
+            }
+        }
+        Spanned text = (Spanned) message.getText();
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(message);
+        Intent web = Screens.startedBy(login);
+        assertEquals(QDWebExplorerActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("用户协议", web.getStringExtra("EXTRA_TITLE"));
     }
 }

@@ -1,0 +1,101 @@
+package com.belrerio.gxcourt.cards;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.belrerio.gxcourt.R;
+import com.belrerio.gxcourt.Screens;
+import com.belrerio.gxcourt.server.Accounts;
+import com.belrerio.gxcourt.server.ApiServer;
+import com.belrerio.gxcourt.ui.user.MainActivity;
+import com.common.app.base.util.DoubleUtils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.tencent.qcloud.tim.uikit.TUIKit;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/** Helpers of the card tests (also used by the admin tests): taps, waiting, and calls as a member. */
+public final class Shop {
+
+    private static final OkHttpClient HTTP = new OkHttpClient();
+
+    private Shop() {
+    }
+
+    /**
+     * Forgets DoubleUtils' last tap (a static field that outlives a test while the clock restarts)
+     * and initialises TUIKit as MainApplication does on every start after the first.
+     */
+    public static void fresh() {
+        TUIKit.init(RuntimeEnvironment.getApplication(), 0, TUIKit.getConfigs());
+        try {
+            Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The user main screen of the saved login, switched to the My tab by a tap on it. */
+    static MainActivity myTab() {
+        fresh();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup bar = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(0);
+        bar.getChildAt(5).performClick();
+        Screens.idle(100);
+        return main;
+    }
+
+    /** Taps a view after a pause, so DoubleUtils does not take it for a double tap. */
+    public static void click(View view) {
+        Screens.idle(900);
+        view.performClick();
+        Screens.idle(100);
+    }
+
+    /** Lets time pass until the condition holds (answers come from another thread), at most 5 s. */
+    public static boolean until(BooleanSupplier done) {
+        for (int i = 0; i < 100; i++) {
+            Screens.idle(10);
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return false;
+    }
+
+    public static boolean shows(Activity activity, String text) {
+        return Screens.texts(activity).contains(text);
+    }
+
+    /** Calls an endpoint as the account (with its token); returns the envelope. */
+    public static JsonObject call(Accounts.Account as, String path, JsonObject body) {
+        Request request = new Request.Builder().url(ApiServer.start().url() + path).header(Accounts.TOKEN_HEADER, as.token)
+                .post(RequestBody.create(body.toString(), MediaType.get("application/json; charset=utf-8"))).build();
+        try (Response response = HTTP.newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

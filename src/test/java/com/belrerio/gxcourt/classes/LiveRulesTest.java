@@ -1,0 +1,113 @@
+package com.belrerio.gxcourt.classes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrerio.gxcourt.R;
+import com.belrerio.gxcourt.Screens;
+import com.belrerio.gxcourt.Session;
+import com.belrerio.gxcourt.global.CommonUtil;
+import com.belrerio.gxcourt.server.Accounts;
+import com.belrerio.gxcourt.server.Classes;
+import com.belrerio.gxcourt.ui.user.account.fragment.VerifiedActivity;
+import com.belrerio.gxcourt.ui.user.MainActivity;
+import com.belrerio.gxcourt.ui.user.classes.fragment.LiveFragment;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.List;
+
+/** The rules the live lectures rest on: who may broadcast, the cover upload, the host's blacklist. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveRulesTest {
+
+    @Before
+    public void newPhone() {
+        ClassesTab.newPhone();
+    }
+
+    @Test
+    public void aLawyerWhoseIdentityIsNotVerifiedIsAskedToVerifyFirst() {
+        Session.user();
+        CommonUtil.saveMemberType(2);
+        CommonUtil.saveIsCertification("1");
+        MainActivity main = ClassesTab.open();
+        ClassesTab.tab(main, 2);
+        main.findViewById(R.id.btn_float_action).performClick();
+        Screens.idle(100);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof QMUIDialog);
+        ClassesTab.tapInDialog("去认证");
+        assertEquals(VerifiedActivity.class.getName(), Screens.startedBy(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void aCoverWhoseUploadFailedIsNotSentAsTheCover() {
+        Accounts.Account lawyer = Broadcast.lawyer();
+        MainActivity main = ClassesTab.open();
+        ClassesTab.tab(main, 2);
+        main.findViewById(R.id.btn_float_action).performClick();
+        Activity entrance = Screens.next(main);
+        Broadcast.pickCover(entrance, new File("/nonexistent/cover.jpg"));
+        ((EditText) entrance.findViewById(R.id.et_live_title)).setText("婚姻家庭讲座");
+        entrance.findViewById(R.id.btn_get_publish_url).performClick();
+        ClassesTab.settle();
+        assertEquals("请上传直播封面", ShadowToast.getTextOfLatestToast());
+        assertNull(Classes.running().live(String.valueOf(lawyer.id)));
+    }
+
+    @Test
+    public void aViewerTheHostBlacklistsIsKeptOutUntilTheHostRemovesThem() throws Exception {
+        Accounts.Account viewer = Session.user();
+        viewer.name = "李四";
+        Accounts.Account lawyer = Broadcast.lawyer();
+        Activity room = Broadcast.goLive(ClassesTab.open(), "劳动合同答疑");
+        Broadcast.viewerJoins(lawyer, viewer);
+
+        room.findViewById(R.id.tv_persons).performClick();
+        RecyclerView users = ShadowDialog.getLatestDialog().findViewById(R.id.rv_users);
+        ClassesTab.until("the viewer listed", () -> ClassesTab.items(users) == 1 && users.findViewHolderForAdapterPosition(0) != null);
+        users.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_black).performClick();
+        String host = String.valueOf(lawyer.id);
+        ClassesTab.until("blacklisted", () -> Classes.running().blacklist(host).contains(viewer.id));
+
+        // On the viewer's phone the live is listed, but entering it is refused.
+        login(viewer);
+        MainActivity main = ClassesTab.open();
+        ClassesTab.tab(main, 2);
+        RecyclerView lives = ClassesTab.list(ClassesTab.page(main, LiveFragment.class), R.id.recycler_view);
+        ClassesTab.until("the live listed", () -> ClassesTab.items(lives) > 0 && lives.findViewHolderForAdapterPosition(0) != null);
+        lives.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ClassesTab.until("entry refused", () -> "你被主播拉黑，无法进入".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(main).getNextStartedActivity());
+
+        // The host lifts it from the blacklist of the manage panel.
+        login(lawyer);
+        room.findViewById(R.id.btn_manager).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_black_list).performClick();
+        RecyclerView blocked = ShadowDialog.getLatestDialog().findViewById(R.id.rv_users);
+        ClassesTab.until("the blacklist shown", () -> ClassesTab.items(blocked) == 1 && blocked.findViewHolderForAdapterPosition(0) != null);
+        blocked.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_remove_black).performClick();
+        ClassesTab.until("removed", () -> ClassesTab.items(blocked) == 0);
+        assertTrue(Classes.running().blacklist(host).isEmpty());
+    }
+
+    private static void login(Accounts.Account member) {
+        CommonUtil.saveMemberId(member.id);
+        CommonUtil.saveToken(member.token);
+    }
+}
