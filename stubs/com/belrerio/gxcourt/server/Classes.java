@@ -88,7 +88,11 @@ public final class Classes {
         Classes classes = new Classes(server);
         running = classes;
         classes.on("/client/common/getClassBanner", call -> classes.banner);
-        classes.on("/client/system/popular/list", classes::popular);
+        // Another area's type is answered outside this object's lock (its route takes its own).
+        server.route("/client/system/popular/list", call -> {
+            ApiServer.Route other = OTHER_TYPES.get(call.need("type"));
+            return other != null ? other.answer(call) : classes.popular(call);
+        });
         classes.on("/client/system/addFrenchTimes", call -> {
             JsonObject video = classes.find(classes.videos, "videoId", call.need("videoId"));
             video.addProperty("timesWatched", video.get("timesWatched").getAsInt() + 1);
@@ -132,12 +136,12 @@ public final class Classes {
         classes.on("/client/tencentyun/isInBlacklist", call -> {
             call.login();
             JsonObject data = new JsonObject();
-            data.addProperty("result", classes.blacklist(call.need("groupId"))
+            data.addProperty("result", classes.banned(call.need("groupId"))
                     .contains((int) Double.parseDouble(call.need("userId"))));
             return data;
         });
         classes.on("/client/tencentyun/addBlacklist", call -> {
-            List<Integer> list = classes.blacklist(classes.hosted(call));
+            List<Integer> list = classes.banned(classes.hosted(call));
             int user = Integer.parseInt(call.need("userId"));
             if (list.contains(user)) {
                 throw new ApiServer.Failure(500, "该用户已在黑名单中");
@@ -146,14 +150,14 @@ public final class Classes {
             return null;
         });
         classes.on("/client/tencentyun/removeBlacklist", call -> {
-            if (!classes.blacklist(classes.hosted(call)).remove(Integer.valueOf(call.need("userId")))) {
+            if (!classes.banned(classes.hosted(call)).remove(Integer.valueOf(call.need("userId")))) {
                 throw new ApiServer.Failure(500, "该用户不在黑名单中");
             }
             return null;
         });
         classes.on("/client/tencentyun/getBlacklist", call -> {
             List<JsonObject> users = new ArrayList<>();
-            for (int id : classes.blacklist(classes.hosted(call))) {
+            for (int id : classes.banned(classes.hosted(call))) {
                 Accounts.Account account = classes.seen.get(id);
                 JsonObject user = new JsonObject();
                 user.addProperty("memberId", id);
@@ -181,7 +185,10 @@ public final class Classes {
                 .computeIfAbsent(type, t -> new ArrayList<>()));
     }
 
-    /** The video (type "video", MediaEntity item) or classic case ("case", HomeCaseEntity item) of an id, as the member sees it; null for other types. */
+    /**
+     * The video (type "video", a MediaEntity item) or classic case ("case", a HomeCaseEntity item)
+     * of an id, as the member sees it; null for other types.
+     */
     public synchronized JsonObject item(String type, String id, Accounts.Account member) {
         if (type.equals("video")) {
             JsonObject video = find(videos, "videoId", id).deepCopy();
@@ -199,8 +206,12 @@ public final class Classes {
         return null;
     }
 
-    /** The blacklist of a host's live room. */
+    /** The member ids on the blacklist of a host's live room. */
     public synchronized List<Integer> blacklist(String host) {
+        return new ArrayList<>(banned(host));
+    }
+
+    private List<Integer> banned(String host) {
         return blacklists.computeIfAbsent(host, h -> new ArrayList<>());
     }
 
@@ -221,26 +232,22 @@ public final class Classes {
         });
     }
 
-    private Object popular(ApiServer.Call call) {
+    private synchronized Object popular(ApiServer.Call call) {
         String type = call.need("type");
         String search = call.text("search");
         if (type.equals("video")) {
             return Accounts.page(videos(call, search), call);
         }
-        if (type.equals("live")) {
-            List<JsonObject> found = new ArrayList<>();
-            for (JsonObject live : lives.values()) {
-                if (matches(search, live, "title") || matches(search, live, "presenter")) {
-                    found.add(0, live);
-                }
-            }
-            return Accounts.page(found, call);
-        }
-        ApiServer.Route other = OTHER_TYPES.get(type);
-        if (other == null) {
+        if (!type.equals("live")) {
             throw new ApiServer.Failure(500, "不支持的类型: " + type);
         }
-        return other.answer(call);
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject live : lives.values()) {
+            if (matches(search, live, "title") || matches(search, live, "presenter")) {
+                found.add(0, live);
+            }
+        }
+        return Accounts.page(found, call);
     }
 
     /** The videos whose title holds the search text (all for none), newest first, with the caller's favourites. */
@@ -263,7 +270,8 @@ public final class Classes {
         String search = call.text("search");
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject item : cases) {
-            if ((type == null || type.isEmpty() || item.get("type").getAsString().equals(type)) && matches(search, item, "caseName")) {
+            boolean ofType = type == null || type.isEmpty() || item.get("type").getAsString().equals(type);
+            if (ofType && matches(search, item, "caseName")) {
                 found.add(item("case", item.get("classicId").getAsString(), null));
             }
         }
@@ -277,7 +285,8 @@ public final class Classes {
         if (type.equals("video") || type.equals("case")) {
             item(type, id, member);
         }
-        List<String> list = favourites.computeIfAbsent(member.id, m -> new HashMap<>()).computeIfAbsent(type, t -> new ArrayList<>());
+        List<String> list = favourites.computeIfAbsent(member.id, m -> new HashMap<>())
+                .computeIfAbsent(type, t -> new ArrayList<>());
         if (add && list.contains(id)) {
             throw new ApiServer.Failure(500, "已经收藏过了");
         }
@@ -296,7 +305,8 @@ public final class Classes {
         if (host.memberType != 2 || !"2".equals(host.certification)) {
             throw new ApiServer.Failure(500, "只有认证律师才能开启直播");
         }
-        String office = host.lawyer != null && host.lawyer.has("lawOffice") ? host.lawyer.get("lawOffice").getAsString() : "";
+        String office = host.lawyer != null && host.lawyer.has("lawOffice")
+                ? host.lawyer.get("lawOffice").getAsString() : "";
         JsonObject live = live(String.valueOf(host.id), host.name, office + "律师", call.need("liveName"));
         live.addProperty("coverPath", call.need("coverPath"));
         live.addProperty("face", host.face);

@@ -144,7 +144,11 @@ public final class Home {
                 find(home.jobs, "id", call.need("id")).get("introduction").getAsString()));
         home.on("/client/system/template/list", call -> Accounts.page(home.templates, call));
         home.on("/client/system/template/download", home::download);
-        home.on("/client/system/article/details", home::article);
+        // The favourite is asked of Classes outside this area's lock (Classes calls in here under its own).
+        server.route("/client/system/article/details", call -> {
+            String id = call.need("videoId");
+            return home.article(id, call.user != null && Classes.running().favourites(call.user.id, "article").contains(id));
+        });
         Payments.running().kind("1", call -> Payments.running().discounted(call.login(), "1", home.price(call.need("productId"))),
                 order -> home.paid(order.member.id, Integer.parseInt(order.request.get("productId").getAsString())));
         Classes.popularType("article", call -> {
@@ -160,7 +164,7 @@ public final class Home {
     }
 
     /** Records that the member paid for a template (the payment of an order for it). */
-    public synchronized void paid(int memberId, int templateId) {
+    private synchronized void paid(int memberId, int templateId) {
         bought.computeIfAbsent(memberId, id -> new LinkedHashSet<>()).add(templateId);
     }
 
@@ -174,7 +178,7 @@ public final class Home {
     }
 
     /** The template's price in yuan (0 = free); an unknown id is an error answer. */
-    public synchronized double price(String templateId) {
+    private synchronized double price(String templateId) {
         return find(templates, "templateId", templateId).get("price").getAsDouble();
     }
 
@@ -234,14 +238,13 @@ public final class Home {
         return json("url", templateFiles.get(templateId));
     }
 
-    /** CaseDetailEntity.DataBean of an article, with whether the caller favourited it. */
-    private Object article(ApiServer.Call call) {
-        String id = call.need("videoId");
+    /** CaseDetailEntity.DataBean of an article, with whether the caller favourited it; counts the read. */
+    private synchronized Object article(String id, boolean favourite) {
         JsonObject article = find(articles, "videoId", id);
         JsonObject detail = json("title", article.get("title").getAsString(),
                 "content", "<h3>" + article.get("title").getAsString() + "</h3><p>" + article.get("synopsis").getAsString() + "</p>");
         detail.addProperty("videoId", article.get("videoId").getAsInt());
-        detail.addProperty("favorites", call.user != null && Classes.running().favourites(call.user.id, "article").contains(id));
+        detail.addProperty("favorites", favourite);
         article.addProperty("timesWatched", article.get("timesWatched").getAsInt() + 1);
         return detail;
     }

@@ -13,6 +13,7 @@ import com.belrerio.gxcourt.Screens;
 import com.belrerio.gxcourt.Session;
 import com.belrerio.gxcourt.server.Accounts;
 import com.belrerio.gxcourt.ui.user.MainActivity;
+import com.belrerio.gxcourt.ui.user.cases.adapter.CasesAdapter;
 import com.belrerio.gxcourt.ui.user.home.activity.ProsecuteActivity;
 
 import org.junit.Test;
@@ -53,11 +54,11 @@ public class CasesTabTest {
         MainActivity main = Court.tab();
         assertTrue(Court.shows(main, "案件11"));
         RecyclerView list = main.findViewById(R.id.recyclerView);
+        CasesAdapter rows = (CasesAdapter) list.getAdapter();
+        assertEquals(10, rows.getData().size());
         list.scrollToPosition(10);
-        assertTrue(Court.await(() -> list.getAdapter().getItemCount() > 11));
-        list.scrollToPosition(11);
-        Screens.idle(500);
-        System.out.println("COUNT " + list.getAdapter().getItemCount() + " " + Screens.texts(main));
+        assertTrue(Court.await(() -> rows.getData().size() == 11));
+        list.scrollToPosition(10);
         assertTrue(Court.shows(main, "案件1"));
     }
 }

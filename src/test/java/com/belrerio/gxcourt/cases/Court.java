@@ -71,9 +71,7 @@ final class Court {
         sue.add("persons", persons);
         sue.add("materials", materials);
         String id = post(owner, "/client/incident/proposal", sue).getAsJsonObject("data").get("incidentId").getAsString();
-        JsonObject submit = new JsonObject();
-        submit.addProperty("incidentId", id);
-        post(owner, "/client/incident/submit", submit);
+        post(owner, "/client/incident/submit", "incidentId", id);
         return id;
     }
 
@@ -85,6 +83,13 @@ final class Court {
         person.addProperty("partyType", partyType);
         person.addProperty("phone", "13700000000");
         return person;
+    }
+
+    /** Calls an endpoint as the member with a body of one field; the answer's envelope. */
+    static JsonObject post(Accounts.Account as, String path, String key, String value) {
+        JsonObject body = new JsonObject();
+        body.addProperty(key, value);
+        return post(as, path, body);
     }
 
     private static JsonObject post(Accounts.Account as, String path, JsonObject body) {

@@ -130,10 +130,14 @@ public class MediationRoomTest {
 
     /** Files a case of the member, has the court open its room, and joins it from the case detail. */
     private Activity join(Accounts.Account me) {
+        Court.cases().openRoom(Court.file(me, "民间借贷纠纷一案", 4));
+        return enter();
+    }
+
+    /** Joins the room of the saved login's only case from its detail. */
+    private Activity enter() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MODIFY_AUDIO_SETTINGS);
-        String id = Court.file(me, "民间借贷纠纷一案", 4);
-        Court.cases().openRoom(id);
         MainActivity main = Court.tab();
         assertTrue(Court.shows(main, "民间借贷纠纷一案"));
         Court.tapRow(main, R.id.recyclerView, 0, R.id.btn_detail);
@@ -144,6 +148,23 @@ public class MediationRoomTest {
         assertEquals(MultiRoomActivity.class.getName(), intent.getComponent().getClassName());
         room = Robolectric.buildActivity(MultiRoomActivity.class, intent).setup();
         return room.get();
+    }
+
+    /** A defendant may not chat privately with the plaintiff (the other side). */
+    @Test
+    public void theOtherSideIsNotChattedWithPrivately() {
+        String id = Court.file(Session.user(), "民间借贷纠纷一案", 4);
+        Court.cases().openRoom(id);
+        Accounts.Account me = Session.verifiedUser();
+        Court.post(me, "/client/incident/relate", "association", Court.cases().code(id, Court.ZHANG));
+        Activity room = enter();
+        room.findViewById(R.id.btn_manager).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_person_manager).performClick();
+        Dialog members = ShadowDialog.getLatestDialog();
+        assertTrue(Court.await(() -> Court.texts(members).contains("被告")));
+        Court.tap(((RecyclerView) members.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(1).itemView);
+        assertEquals("无法和对方成员发起私聊", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, Screens.startedBy(room));
     }
 
     /** Manager dialog, "调解协议". */

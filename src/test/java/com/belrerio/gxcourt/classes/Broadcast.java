@@ -36,13 +36,13 @@ final class Broadcast {
     private Broadcast() {
     }
 
-    /** A certified lawyer logged in (as verification and the profile leave it), camera and microphone allowed. */
+    /** A certified lawyer logged in (as verification and the My tab leave it), camera and microphone allowed. */
     static Accounts.Account lawyer() {
         Accounts.Account lawyer = Session.verifiedUser();
         lawyer.memberType = 2;
         CommonUtil.saveMemberType(2);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
-                Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MODIFY_AUDIO_SETTINGS);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MODIFY_AUDIO_SETTINGS);
         return lawyer;
     }
 
@@ -86,22 +86,22 @@ final class Broadcast {
      */
     static void viewerJoins(Accounts.Account host, Accounts.Account viewer) {
         TIMManager im = TIMManager.getInstance();
-        im.login(String.valueOf(viewer.id), "", IGNORE);
+        im.login(String.valueOf(viewer.id), "", TIM_OK);
         IMMessageMgr room = new IMMessageMgr(RuntimeEnvironment.getApplication());
         room.setSelfProfile(viewer.name, null);
-        room.jionGroup(String.valueOf(host.id), CALLBACK);
+        room.jionGroup(String.valueOf(host.id), ROOM_OK);
         Screens.idle(10);
         CommonJson<CustomMessage> join = new CommonJson<>();
         join.cmd = "CustomCmdMsg";
         join.data = new CustomMessage();
         join.data.userName = viewer.name;
         join.data.cmd = "2";
-        room.sendGroupCustomMessage(new Gson().toJson(join), CALLBACK);
-        im.login(String.valueOf(host.id), "", IGNORE);
+        room.sendGroupCustomMessage(new Gson().toJson(join), ROOM_OK);
+        im.login(String.valueOf(host.id), "", TIM_OK);
         Screens.idle(10);
     }
 
-    private static final TIMCallBack IGNORE = new TIMCallBack() {
+    private static final TIMCallBack TIM_OK = new TIMCallBack() {
         @Override
         public void onError(int code, String desc) {
             throw new AssertionError(desc);
@@ -112,7 +112,7 @@ final class Broadcast {
         }
     };
 
-    private static final IMMessageMgr.Callback CALLBACK = new IMMessageMgr.Callback() {
+    private static final IMMessageMgr.Callback ROOM_OK = new IMMessageMgr.Callback() {
         @Override
         public void onError(int errCode, String errInfo) {
             throw new AssertionError(errInfo);

@@ -21,6 +21,8 @@ import com.belrerio.gxcourt.ui.user.MainActivity;
 import com.belrerio.gxcourt.ui.user.classes.fragment.ClassesFragment;
 
 import com.qmuiteam.qmui.widget.tab.QMUITabView;
+import com.tencent.imsdk.TIMCallBack;
+import com.tencent.imsdk.TIMManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -96,9 +98,19 @@ final class ClassesTab {
     /**
      * Each test is a fresh phone, while this JVM keeps the app's static state: the screens of
      * earlier tests are never destroyed and would still hear the global LiveEventBus keys, and
-     * DoubleUtils would still hold the time of their last tap on a clock that starts again.
+     * DoubleUtils would still hold the time of their last tap on a clock that starts again; the
+     * IM login is the app's to make.
      */
     static void newPhone() {
+        TIMManager.getInstance().logout(new TIMCallBack() {
+            @Override
+            public void onError(int code, String desc) {
+            }
+
+            @Override
+            public void onSuccess() {
+            }
+        });
         try {
             Field bus = LiveEventBusCore.class.getDeclaredField("bus");
             bus.setAccessible(true);
@@ -135,15 +147,16 @@ final class ClassesTab {
         return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
+    /** The row at this position once the list has laid it out. */
+    static View row(RecyclerView list, int position) {
+        until("row " + position + " shown", () -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     /** Lets time pass until the condition holds (server answers come from other threads), at most 5 s. */
     static void until(String what, BooleanSupplier condition) {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Screens.idle(10);
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+            pause();
         }
         assertTrue(what, condition.getAsBoolean());
     }
@@ -151,12 +164,16 @@ final class ClassesTab {
     /** Lets the answers of requests already sent arrive. */
     static void settle() {
         for (int i = 0; i < 6; i++) {
-            Screens.idle(10);
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+            pause();
+        }
+    }
+
+    private static void pause() {
+        Screens.idle(10);
+        try {
+            Thread.sleep(50);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 }

@@ -44,11 +44,11 @@ public class ClassicCasesTest {
         RecyclerView cases = ClassesTab.list(page, R.id.recyclerView);
         ClassesTab.until("cases of the first type listed", () -> ClassesTab.items(cases) == 3);
 
-        types.findViewHolderForAdapterPosition(2).itemView.performClick();
+        ClassesTab.row(types, 2).performClick();
         ClassesTab.until("cases of 劳动争议 listed", () -> ClassesTab.items(cases) == 3
                 && row(cases, 0).getCaseName().equals("冯某诉某科技公司解除劳动合同案"));
 
-        cases.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ClassesTab.row(cases, 0).performClick();
         Activity detail = Screens.next(main);
         assertEquals(ConsultDetailActivity.class, detail.getClass());
         WebView content = detail.findViewById(R.id.webview_container);

@@ -53,7 +53,7 @@ public class LiveLectureTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         ClassesTab.until("one live found", () -> ClassesTab.items(lives) == 1);
 
-        lives.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ClassesTab.row(lives, 0).performClick();
         Activity room = Screens.next(main);
         assertEquals(AudienceActivity.class, room.getClass());
         Screens.idle(100);
@@ -71,8 +71,7 @@ public class LiveLectureTest {
         room.findViewById(R.id.btn_report).performClick();
         Dialog report = ShadowDialog.getLatestDialog();
         RecyclerView reasons = report.findViewById(R.id.recycler_view);
-        Screens.idle(10);
-        reasons.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ClassesTab.row(reasons, 0).performClick();
         report.findViewById(R.id.btn_submit).performClick();
         ClassesTab.until("report sent", () -> "举报已提交到后台".equals(ShadowToast.getTextOfLatestToast()));
         List<JsonObject> reports = Circle.running().reports();

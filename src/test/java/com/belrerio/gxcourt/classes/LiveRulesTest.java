@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,7 +29,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.util.List;
 
 /** The rules the live lectures rest on: who may broadcast, the cover upload, the host's blacklist. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,8 +78,8 @@ public class LiveRulesTest {
 
         room.findViewById(R.id.tv_persons).performClick();
         RecyclerView users = ShadowDialog.getLatestDialog().findViewById(R.id.rv_users);
-        ClassesTab.until("the viewer listed", () -> ClassesTab.items(users) == 1 && users.findViewHolderForAdapterPosition(0) != null);
-        users.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_black).performClick();
+        ClassesTab.until("the viewer listed", () -> ClassesTab.items(users) == 1);
+        ClassesTab.row(users, 0).findViewById(R.id.btn_black).performClick();
         String host = String.valueOf(lawyer.id);
         ClassesTab.until("blacklisted", () -> Classes.running().blacklist(host).contains(viewer.id));
 
@@ -90,8 +88,7 @@ public class LiveRulesTest {
         MainActivity main = ClassesTab.open();
         ClassesTab.tab(main, 2);
         RecyclerView lives = ClassesTab.list(ClassesTab.page(main, LiveFragment.class), R.id.recycler_view);
-        ClassesTab.until("the live listed", () -> ClassesTab.items(lives) > 0 && lives.findViewHolderForAdapterPosition(0) != null);
-        lives.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ClassesTab.row(lives, 0).performClick();
         ClassesTab.until("entry refused", () -> "你被主播拉黑，无法进入".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(main).getNextStartedActivity());
 
@@ -100,8 +97,8 @@ public class LiveRulesTest {
         room.findViewById(R.id.btn_manager).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_black_list).performClick();
         RecyclerView blocked = ShadowDialog.getLatestDialog().findViewById(R.id.rv_users);
-        ClassesTab.until("the blacklist shown", () -> ClassesTab.items(blocked) == 1 && blocked.findViewHolderForAdapterPosition(0) != null);
-        blocked.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_remove_black).performClick();
+        ClassesTab.until("the blacklist shown", () -> ClassesTab.items(blocked) == 1);
+        ClassesTab.row(blocked, 0).findViewById(R.id.btn_remove_black).performClick();
         ClassesTab.until("removed", () -> ClassesTab.items(blocked) == 0);
         assertTrue(Classes.running().blacklist(host).isEmpty());
     }

@@ -1,7 +1,6 @@
 package com.belrerio.gxcourt.classes;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.inputmethod.EditorInfo;
@@ -24,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-
 @RunWith(RobolectricTestRunner.class)
 public class VideosTest {
 
@@ -46,7 +44,7 @@ public class VideosTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         ClassesTab.until("one video found", () -> ClassesTab.items(list) == 1);
 
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ClassesTab.row(list, 0).performClick();
         Activity player = Screens.next(main);
         assertEquals(SimplePlayerActivity.class, player.getClass());
         player.findViewById(R.id.btn_like).performClick();

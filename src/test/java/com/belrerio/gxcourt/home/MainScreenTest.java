@@ -14,12 +14,14 @@ import androidx.fragment.app.FragmentActivity;
 import com.belrerio.gxcourt.R;
 import com.belrerio.gxcourt.Screens;
 import com.belrerio.gxcourt.Session;
+import com.belrerio.gxcourt.global.CommonUtil;
 import com.belrerio.gxcourt.ui.user.MainActivity;
 import com.belrerio.gxcourt.ui.user.account.activity.ForceLoginActivity;
 import com.belrerio.gxcourt.ui.user.cases.fragment.CasesFragment;
 import com.belrerio.gxcourt.ui.user.home.fragment.HomeFragment;
 import com.belrerio.gxcourt.ui.user.launcher.LauncherActivity;
 import com.belrerio.gxcourt.ui.user.profile.fragment.MyFragment;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +41,7 @@ public class MainScreenTest {
         assertEquals(MainActivity.class, main.getClass());
         Screens.idle(100);
         assertTrue(shown(main) instanceof HomeFragment);
+        Wait.until("IM signature", () -> CommonUtil.getUserSig() != null);
 
         ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(0);
         tabs.getChildAt(1).performClick();
@@ -47,6 +50,10 @@ public class MainScreenTest {
         tabs.getChildAt(5).performClick();
         Screens.idle(100);
         assertTrue(shown(main) instanceof MyFragment);
+        // The prosecution wizard's last step sends the member to the Cases tab.
+        LiveEventBus.get("ROUTE_TO_CASE", Integer.class).post(0);
+        Screens.idle(100);
+        assertTrue(shown(main) instanceof CasesFragment);
     }
 
     /** A login that ran out (signed in elsewhere) takes the member from the main screen to the forced re-login. */

@@ -38,6 +38,11 @@ final class Taps {
         return view != null && view.performClick();
     }
 
+    /** Whether the dialog shows this text. */
+    static boolean shows(Dialog dialog, String text) {
+        return find(dialog.getWindow().getDecorView(), text) != null;
+    }
+
     private static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;

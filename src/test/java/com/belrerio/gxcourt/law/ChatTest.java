@@ -1,6 +1,7 @@
 package com.belrerio.gxcourt.law;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,12 +13,14 @@ import android.widget.TextView;
 
 import com.belrerio.gxcourt.R;
 import com.belrerio.gxcourt.Screens;
+import com.belrerio.gxcourt.Session;
 import com.belrerio.gxcourt.server.Accounts;
 import com.belrerio.gxcourt.server.Circle;
 import com.belrerio.gxcourt.server.Lawyers;
 import com.belrerio.gxcourt.server.Payments;
 import com.belrerio.gxcourt.ui.user.ChatActivity;
 import com.belrerio.gxcourt.ui.user.MainActivity;
+import com.belrerio.gxcourt.ui.user.law.activity.SelectChatActivity;
 import com.google.gson.JsonObject;
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMManager;
@@ -45,18 +48,7 @@ public class ChatTest {
     @Test
     public void paidTimeIsToppedUpCountedDownAndRecordedOnExit() {
         Accounts.Account me = Law.member();
-        Law.installWeChat();
-        Law.grant();
-        MainActivity main = Law.tab();
-        Law.chat(main, "王建国");
-        Activity select = Screens.next(main);
-        assertTrue(Law.tapInDialog("Pic"));
-        Activity chat = Screens.next(select);
-        assertEquals(ChatActivity.class, chat.getClass());
-        Screens.idle(500);
-
-        write(chat, "你好，我想咨询离婚财产分割");
-        assertTrue(Law.until(() -> Law.tapInDialog("立即支付")));
+        Activity chat = payPromptOfPaidChat();
         assertTrue(messagesTo("90001").isEmpty());
         assertTrue(Law.until(() -> Law.tapInDialog("Pay")));
         Payments.Order order = Law.wechatOrder(chat, me);
@@ -76,13 +68,29 @@ public class ChatTest {
         assertTrue(chat.isFinishing());
     }
 
+    /**
+     * Signed in on another phone, this one's login is stale: the price lookup and the order are
+     * refused, and that is not taken as a free (paid) order.
+     */
+    @Test
+    public void aRefusedOrderIsNotTakenAsPaid() {
+        Accounts.Account me = Law.member();
+        Activity chat = payPromptOfPaidChat();
+        Law.post(me, "/client/member/login", "{\"telephone\":\"" + me.phone + "\",\"password\":\"" + Session.PASSWORD + "\"}");
+        assertTrue(Law.until(() -> Law.tapInDialog("Pay")));
+        Screens.idle(1000);
+        assertTrue(Law.until(() -> ShadowToast.getTextOfLatestToast() != null));
+        assertFalse(ShadowToast.showedToast("支付成功"));
+        assertTrue(Payments.running().orders(me).isEmpty());
+        assertTrue(messagesTo("90001").isEmpty());
+    }
+
     /** Job 4: a free (公益) lawyer's chat offers calls; the video call screen starts with the code's parameters. */
     @Test
     public void aVideoCallStartsFromTheChatOfAFreeLawyer() {
         Activity chat = freeChat();
         more(chat, "视频通话");
-        Intent call = Screens.startedBy(chat);
-        assertEquals(TRTCVideoCallActivity.class.getName(), call.getComponent().getClassName());
+        Intent call = Law.started(chat, TRTCVideoCallActivity.class);
         assertEquals(2, call.getIntExtra("type", 0));
         assertTrue(call.getBooleanExtra("IS_CALL", false));
         assertEquals("90002", ((IntentParams) call.getSerializableExtra("user_model")).mUserModels.get(0).userId);
@@ -108,7 +116,7 @@ public class ChatTest {
         Law.grant();
         MainActivity main = Law.tab();
         Law.chat(main, "李晓梅");
-        Activity chat = Screens.next(main);
+        Activity chat = Law.next(main, ChatActivity.class);
         assertTrue(Law.until(() -> Lawyers.running().consultation(me, 90002) != null));
         Screens.idle(500);
         return chat;
@@ -119,6 +127,21 @@ public class ChatTest {
         View input = chat.findViewById(R.id.chat_layout);
         assertTrue(Law.tap(input, "+"));
         assertTrue(Law.tap(input, action));
+    }
+
+    /** The chat with 王建国 (paid), from the lawyer tab through the consultation choice; writing asks to pay. */
+    private static Activity payPromptOfPaidChat() {
+        Law.installWeChat();
+        Law.grant();
+        MainActivity main = Law.tab();
+        Law.chat(main, "王建国");
+        Activity select = Law.next(main, SelectChatActivity.class);
+        assertTrue(Law.tapInDialog("Pic"));
+        Activity chat = Law.next(select, ChatActivity.class);
+        Screens.idle(500);
+        write(chat, "你好，我想咨询离婚财产分割");
+        assertTrue(Law.until(() -> Law.tapInDialog("立即支付")));
+        return chat;
     }
 
     /** Types the text into the chat's input bar and taps send. */

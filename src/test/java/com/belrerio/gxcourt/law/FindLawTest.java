@@ -45,7 +45,7 @@ public class FindLawTest {
         assertEquals(List.of("90001"), Classes.running().favourites(me.id, "user"));
     }
 
-    /** The fee type, the keyword and the years order are sent to the server and narrow or sort the list. */
+    /** The years order, the fee type, the keyword and the scope are sent to the server and sort or narrow the list. */
     @Test
     public void feeTypeKeywordAndOrderNarrowTheList() {
         Law.member();
@@ -61,8 +61,14 @@ public class FindLawTest {
         assertTrue(Law.until(() -> names(main).equals(List.of("陈志强", "王建国"))));
 
         EditText search = main.findViewById(R.id.et_search);
-        search.setText("王");
+        search.setText("陈");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(Law.until(() -> names(main).equals(List.of("陈志强"))));
+        search.setText("");
+        assertTrue(Law.until(() -> names(main).equals(List.of("陈志强", "王建国"))));
+
+        main.findViewById(R.id.rl_lawer_scope).performClick();
+        assertTrue(Law.until(() -> Law.tapInDialog("合同纠纷")));
         assertTrue(Law.until(() -> names(main).equals(List.of("王建国"))));
     }
 

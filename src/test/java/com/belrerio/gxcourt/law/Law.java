@@ -27,6 +27,7 @@ import com.belrerio.gxcourt.server.Accounts;
 import com.belrerio.gxcourt.server.ApiServer;
 import com.belrerio.gxcourt.server.Payments;
 import com.belrerio.gxcourt.ui.user.MainActivity;
+import com.belrerio.gxcourt.ui.user.law.adapter.LawerAdapter;
 import com.belrerio.gxcourt.ui.user.law.fragment.FindLawFragment;
 import com.belrerio.gxcourt.wxapi.WXPayEntryActivity;
 import com.google.gson.JsonElement;
@@ -106,7 +107,7 @@ final class Law {
         search.setText(name);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView list = tab.findViewById(R.id.recyclerView);
-        if (!until(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null)) {
+        if (!until(() -> ((LawerAdapter) list.getAdapter()).getData().size() == 1 && list.findViewHolderForAdapterPosition(0) != null)) {
             throw new IllegalStateException("no single lawyer " + name);
         }
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_chat).performClick();
@@ -209,11 +210,35 @@ final class Law {
                 Manifest.permission.MODIFY_AUDIO_SETTINGS);
     }
 
+    /** The next screen of this class that the activity started (others it started are passed over), waiting up to 5 s. */
+    static Intent started(Activity from, Class<? extends Activity> type) {
+        Intent[] found = new Intent[1];
+        until(() -> {
+            Intent next = shadowOf(from).getNextStartedActivity();
+            if (next != null && next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) {
+                found[0] = next;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Starts the next screen of this class that the activity asked for. */
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = started(from, type);
+        if (intent == null) {
+            throw new IllegalStateException(type.getSimpleName() + " was not started");
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
     /** The order the app sent WeChat to pay (the member's last), once the app opened WeChat's payment page. */
     static Payments.Order wechatOrder(Activity from, Accounts.Account member) {
-        Intent wechat = Screens.startedBy(from);
-        if (wechat == null || !WECHAT.equals(wechat.getComponent().getPackageName())) {
-            throw new IllegalStateException("WeChat was not opened: " + wechat);
+        if (!until(() -> {
+            Intent next = shadowOf(from).getNextStartedActivity();
+            return next != null && WECHAT.equals(next.getComponent().getPackageName());
+        })) {
+            throw new IllegalStateException("WeChat was not opened");
         }
         List<Payments.Order> orders = Payments.running().orders(member);
         return orders.get(orders.size() - 1);

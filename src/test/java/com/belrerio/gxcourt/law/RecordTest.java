@@ -25,6 +25,7 @@ import com.belrerio.gxcourt.ui.user.profile.activity.ChatRecordActivity;
 import com.belrerio.gxcourt.ui.user.profile.activity.ConsultRoomActivity;
 import com.belrerio.gxcourt.ui.user.profile.activity.ConsultServiceListActivity;
 import com.google.gson.JsonObject;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
 import org.junit.Test;
@@ -43,19 +44,16 @@ public class RecordTest {
         Accounts.Account me = Law.member();
         Law.post(me, "/client/advisory/addChatRelation", "{\"lawyerId\":\"90001\",\"consultType\":2}");
         Law.post(me, "/client/advisory/addChatRelation", "{\"lawyerId\":\"90002\",\"consultType\":2}");
-        Activity records = my("咨询记录");
-        assertEquals(ChatRecordActivity.class, records.getClass());
+        Activity records = my("咨询记录", ChatRecordActivity.class);
         RecyclerView list = records.findViewById(R.id.recycler_view);
         assertTrue(Law.until(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null));
         assertEquals(List.of("李晓梅", "王建国"), List.of(name(list, 0), name(list, 1)));
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_chat).performClick();
-        Intent chat = Screens.startedBy(records);
-        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        Intent chat = Law.started(records, ChatActivity.class);
         assertEquals("90002", ((ChatInfo) chat.getSerializableExtra("chatInfo")).getId());
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btn_chat).performClick();
-        Intent select = Screens.startedBy(records);
-        assertEquals(SelectChatActivity.class.getName(), select.getComponent().getClassName());
+        Intent select = Law.started(records, SelectChatActivity.class);
         assertEquals(90001, ((LawEntity.DataBean.ContentBean) select.getSerializableExtra("lawEntity")).getMemberId());
     }
 
@@ -75,15 +73,14 @@ public class RecordTest {
         Payments.running().pay(Law.post(client, "/client/pay/createOrder", "{\"orderType\":\"3\",\"payType\":\"weixinPayPlugin\","
                 + "\"productId\":5,\"consultType\":6,\"lawyerId\":\"" + lawyer.id + "\"}").getAsJsonObject().get("out_trade_no").getAsString());
 
-        Activity consults = my("服务咨询");
-        assertEquals(ConsultServiceListActivity.class, consults.getClass());
+        Activity consults = my("服务咨询", ConsultServiceListActivity.class);
         RecyclerView list = consults.findViewById(R.id.rv_consult);
         assertTrue(Law.until(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null));
         assertTrue(Screens.texts(consults).containsAll(List.of("视频咨询", "未开始")));
+        Screens.idle(900);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_join).performClick();
-        Activity room = Screens.next(consults);
-        assertEquals(ConsultRoomActivity.class, room.getClass());
-        assertTrue(Screens.texts(room).contains("视频咨询"));
+        Activity room = Law.next(consults, ConsultRoomActivity.class);
+        assertEquals("视频咨询", ((QMUITopBarLayout) room.findViewById(R.id.topbar)).getTopBar().getTitle().toString());
         assertEquals(List.of("1"), Lawyers.running().consults(lawyer.id));
 
         room.findViewById(R.id.btn_finish).performClick();
@@ -92,13 +89,13 @@ public class RecordTest {
     }
 
     /** The main screen's My tab with the item of this title tapped, and the screen it opened. */
-    private static Activity my(String item) {
+    private static <T extends Activity> T my(String item, Class<T> screen) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewGroup bar = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(0);
         bar.getChildAt(5).performClick();
         Screens.idle(500);
         assertTrue(Law.tap(main.findViewById(R.id.main_container), item));
-        return Screens.next(main);
+        return Law.next(main, screen);
     }
 
     private static String name(RecyclerView list, int row) {

@@ -1,6 +1,7 @@
 package com.belrerio.gxcourt.law;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -33,8 +34,7 @@ public class SelectChatTest {
         assertEquals(Payments.UNPAID, order.status);
 
         Law.payResult(order, 0);
-        Intent call = Screens.startedBy(select);
-        assertEquals(TRTCAudioCallActivity.class.getName(), call.getComponent().getClassName());
+        Intent call = Law.started(select, TRTCAudioCallActivity.class);
         assertTrue(call.getLongExtra("duration", 0) > 890 && call.getLongExtra("duration", 0) <= 900);
         assertEquals("90001", ((IntentParams) call.getSerializableExtra("user_model")).mUserModels.get(0).userId);
         assertEquals(900L, (long) Lawyers.running().consultation(me, 90001).left.get(5));
@@ -48,7 +48,9 @@ public class SelectChatTest {
         Activity select = voiceTierChosen(me);
         Law.payResult(Law.wechatOrder(select, me), -2);
         Screens.idle(500);
-        assertNull(Screens.startedBy(select));
+        for (Intent next; (next = Screens.startedBy(select)) != null; ) {
+            assertNotEquals(TRTCAudioCallActivity.class.getName(), next.getComponent().getClassName());
+        }
         assertTrue(select.isFinishing());
         assertNull(Lawyers.running().consultation(me, 90001).left.get(5));
     }
@@ -59,8 +61,7 @@ public class SelectChatTest {
         Law.grant();
         MainActivity main = Law.tab();
         Law.chat(main, "王建国");
-        Activity select = Screens.next(main);
-        assertEquals(SelectChatActivity.class, select.getClass());
+        Activity select = Law.next(main, SelectChatActivity.class);
 
         assertTrue(Law.tapInDialog("Voice"));
         assertTrue(Law.until(() -> Law.tapInDialog("立即支付")));

@@ -108,14 +108,16 @@ public class CollectTest {
         assertFalse(Classes.running().favourites(user.id, "user").contains(String.valueOf(lawyers.get(1).getMemberId())));
         assertTrue(first.isFavorites());
 
+        // Shown again, the lawyer tab reloads: the lawyer un-favourited is the one un-hearted.
         long gone = lawyers.get(1).getMemberId();
         bar.getChildAt(3).performClick();
         assertTrue(My.until(() -> {
-            boolean right = false;
-            for (LawEntity.DataBean.ContentBean lawyer : ((BaseQuickAdapter<LawEntity.DataBean.ContentBean, ?>) view.getAdapter()).getData()) {
-                right |= lawyer.getMemberId() == gone && !lawyer.isFavorites();
+            List<LawEntity.DataBean.ContentBean> now = ((BaseQuickAdapter<LawEntity.DataBean.ContentBean, ?>) view.getAdapter()).getData();
+            int right = 0;
+            for (LawEntity.DataBean.ContentBean lawyer : now) {
+                right += lawyer.getMemberId() == gone ? (lawyer.isFavorites() ? 0 : 1) : lawyer.getMemberId() == first.getMemberId() && lawyer.isFavorites() ? 1 : 0;
             }
-            return right;
+            return !now.contains(first) && right == 2;
         }));
     }
 }

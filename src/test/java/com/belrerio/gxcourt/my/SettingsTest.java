@@ -44,12 +44,28 @@ public class SettingsTest {
         My.tap(settings, "密码设置");
         assertEquals(ForgetPasswordActivity.class.getName(), opened(settings));
 
-        My.tap(settings, "邀请码");
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(com.qmuiteam.qmui.R.id.qmui_dialog_edit_input)).setText(code);
-        My.tapInDialog("马上提交");
+        submitInviteCode(settings, code);
         assertTrue(My.until(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast())));
         String invited = My.post(promoter, "/client/account/getInvitationUser", new JsonObject()).toString();
         assertTrue(invited.contains(user.phone));
+    }
+
+    private static void submitInviteCode(Setting2Activity settings, String code) {
+        ShadowToast.reset();
+        My.tap(settings, "邀请码");
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(com.qmuiteam.qmui.R.id.qmui_dialog_edit_input)).setText(code);
+        My.tapInDialog("马上提交");
+    }
+
+    @Test
+    public void anInviteCodeIsRefusedWhenUnknownOrWhenOneWasGiven() {
+        String code = Profile.running().promote(Session.user());
+        Session.verifiedUser();
+        Setting2Activity settings = My.screen(Setting2Activity.class);
+        for (String[] attempt : new String[][]{{"GX999999", "邀请码不存在"}, {code, "提交成功"}, {code, "您已填写过邀请码"}}) {
+            submitInviteCode(settings, attempt[0]);
+            assertTrue(attempt[1], My.until(() -> attempt[1].equals(ShadowToast.getTextOfLatestToast())));
+        }
     }
 
     @Test
