@@ -7,8 +7,8 @@
 //
 // What the platform does outside this app is a test's own call: promote() makes a member a
 // promoter with an invitation code, signed() is the e-sign service's notice that the member drew
-// the signature on its page, entrust() is a lawyer's power of attorney for a client, and credit()
-// pays an income into a member's wallet, charge() is the court accepting a case and charging its
+// the signature on its page, entrust() is a lawyer's power of attorney for a client, credit() pays
+// an income into a member's wallet, and charge() is the court accepting a case and charging its
 // litigation fee, which the owner pays by a WeChat order of kind "2" (see Payments); the rows of the
 // lawsuit list (Cases) carry it through fee().
 // Entrustment status: 0 待确认, 1 拒绝委托, 2 待支付, 3 委托中, 4 已完成, 5 已撤销, 6 已解除. A client
@@ -23,7 +23,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;

@@ -2,6 +2,7 @@ package com.belrerio.gxcourt.cases;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,12 +50,13 @@ import java.nio.charset.StandardCharsets;
 public class MediationRoomTest {
 
     /** The room of the test, left at its end as a person leaves it (it quits the IM group and the TRTC room). */
-    private ActivityController<MultiRoomActivity> room;
+    private ActivityController<MultiRoomActivity> joined;
+    private String incidentId;
 
     @After
     public void leave() {
-        if (room != null) {
-            room.pause().stop().destroy();
+        if (joined != null) {
+            joined.pause().stop().destroy();
         }
     }
 
@@ -98,11 +100,10 @@ public class MediationRoomTest {
     public void theAgreementIsSignedWithAFacePhoto() {
         Accounts.Account me = Session.verifiedUser();
         Activity room = join(me);
-        String id = ((MuiltiRoomInfo.DataBean) room.getIntent().getSerializableExtra("item")).getUserList().get(0).getIncidentId();
         sign(room);
         assertTrue(Court.await(() -> "还没有生成调解协议".equals(ShadowToast.getTextOfLatestToast())));
 
-        String contract = Court.cases().draft(id, "1");
+        String contract = Court.cases().draft(incidentId, "1");
         sign(room);
         assertTrue(Court.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_capture) != null));
         Dialog face = ShadowDialog.getLatestDialog();
@@ -113,7 +114,7 @@ public class MediationRoomTest {
         Intent page = Screens.startedBy(room);
         assertEquals(QDWebExplorerActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(ApiServer.start().url() + "/sign/h5?contractNum=" + contract + "&userId=" + me.id, page.getStringExtra("EXTRA_URL"));
-        assertTrue(Court.cases().signing(id, me, "1").contains(ApiServer.start().url() + "/files/"));
+        assertTrue(Court.cases().signing(incidentId, me, "1").contains(ApiServer.start().url() + "/files/"));
     }
 
     /** Once signed, the agreement is not signed again. */
@@ -121,33 +122,10 @@ public class MediationRoomTest {
     public void aSignedAgreementIsNotSignedAgain() {
         Accounts.Account me = Session.verifiedUser();
         Activity room = join(me);
-        String id = ((MuiltiRoomInfo.DataBean) room.getIntent().getSerializableExtra("item")).getUserList().get(0).getIncidentId();
-        Court.cases().draft(id, "1");
-        Court.cases().signed(id, me, "1");
+        Court.cases().draft(incidentId, "1");
+        Court.cases().signed(incidentId, me, "1");
         sign(room);
         assertTrue(Court.await(() -> "已签名，请勿重复签名".equals(ShadowToast.getTextOfLatestToast())));
-    }
-
-    /** Files a case of the member, has the court open its room, and joins it from the case detail. */
-    private Activity join(Accounts.Account me) {
-        Court.cases().openRoom(Court.file(me, "民间借贷纠纷一案", 4));
-        return enter();
-    }
-
-    /** Joins the room of the saved login's only case from its detail. */
-    private Activity enter() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
-                Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MODIFY_AUDIO_SETTINGS);
-        MainActivity main = Court.tab();
-        assertTrue(Court.shows(main, "民间借贷纠纷一案"));
-        Court.tapRow(main, R.id.recyclerView, 0, R.id.btn_detail);
-        Activity detail = Screens.next(main);
-        assertTrue(Court.await(() -> detail.findViewById(R.id.btn_video).isShown()));
-        Court.tap(detail.findViewById(R.id.btn_video));
-        Intent intent = Screens.startedBy(detail);
-        assertEquals(MultiRoomActivity.class.getName(), intent.getComponent().getClassName());
-        room = Robolectric.buildActivity(MultiRoomActivity.class, intent).setup();
-        return room.get();
     }
 
     /** A defendant may not chat privately with the plaintiff (the other side). */
@@ -164,7 +142,30 @@ public class MediationRoomTest {
         assertTrue(Court.await(() -> Court.texts(members).contains("被告")));
         Court.tap(((RecyclerView) members.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(1).itemView);
         assertEquals("无法和对方成员发起私聊", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, Screens.startedBy(room));
+        assertNull(shadowOf(room).getNextStartedActivity());
+    }
+
+    /** Files a case of the member, has the court open its room, and joins it from the case detail. */
+    private Activity join(Accounts.Account me) {
+        incidentId = Court.file(me, "民间借贷纠纷一案", 4);
+        Court.cases().openRoom(incidentId);
+        return enter();
+    }
+
+    /** Joins the room of the saved login's only case from its detail. */
+    private Activity enter() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MODIFY_AUDIO_SETTINGS);
+        MainActivity main = Court.tab();
+        assertTrue(Court.shows(main, "民间借贷纠纷一案"));
+        Court.tapRow(main, R.id.recyclerView, 0, R.id.btn_detail);
+        Activity detail = Screens.next(main);
+        assertTrue(Court.await(() -> detail.findViewById(R.id.btn_video).isShown()));
+        Court.tap(detail.findViewById(R.id.btn_video));
+        Intent intent = Screens.startedBy(detail);
+        assertEquals(MultiRoomActivity.class.getName(), intent.getComponent().getClassName());
+        joined = Robolectric.buildActivity(MultiRoomActivity.class, intent).setup();
+        return joined.get();
     }
 
     /** Manager dialog, "调解协议". */

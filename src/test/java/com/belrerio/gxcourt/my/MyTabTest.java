@@ -16,11 +16,15 @@ import com.belrerio.gxcourt.Session;
 import com.belrerio.gxcourt.global.CommonUtil;
 import com.belrerio.gxcourt.server.Accounts;
 import com.belrerio.gxcourt.server.ApiServer;
+import com.belrerio.gxcourt.server.Cards;
 import com.belrerio.gxcourt.server.Cases;
 import com.belrerio.gxcourt.server.Profile;
 import com.belrerio.gxcourt.ui.user.MainActivity;
 import com.belrerio.gxcourt.ui.user.account.activity.FeedbackActivity;
 import com.belrerio.gxcourt.ui.user.account.activity.LoginActivity;
+import com.belrerio.gxcourt.ui.user.account.fragment.VerifiedActivity;
+import com.belrerio.gxcourt.entity.memberCard.MemberCardMessageEntity;
+import com.google.gson.JsonObject;
 import com.belrerio.gxcourt.ui.user.profile.activity.*;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -45,7 +49,7 @@ public class MyTabTest {
         MainActivity main = My.tab();
         assertTrue(My.until(() -> My.shows(main, "邀请") && My.shows(main, "服务卡")));
         assertTrue(My.shows(main, user.phone.substring(0, 3) + "****" + user.phone.substring(7)));
-        assertTrue(My.shows(main, "个人"));
+        assertTrue(My.shows(main, "个人") && My.shows(main, "会员卡"));
 
         List<Class<?>> screens = Arrays.asList(MyLawsuitActivity.class, MyPublishActivity.class, ChatRecordActivity.class,
                 MyLawerActivity.class, TrustAgreementActivity.class, MyDocumentActivity.class, MyPrincipalActivity.class,
@@ -55,6 +59,25 @@ public class MyTabTest {
             grid.findViewHolderForAdapterPosition(i).itemView.performClick();
             assertEquals(screens.get(i).getName(), Screens.startedBy(main).getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void theVerifyButtonAndTheMemberCardsOpenTheirScreens() {
+        Accounts.Account user = Session.user();
+        Cards.Card card = Cards.running().issue("1");
+        JsonObject enable = new JsonObject();
+        enable.addProperty("code", card.code);
+        enable.addProperty("cid", card.cid);
+        enable.addProperty("password", card.password);
+        My.post(user, "/client/mcard/enable", enable);
+        MainActivity main = My.tab();
+        assertTrue(My.until(() -> My.shows(main, "银卡会员") && My.shows(main, "实名认证")));
+
+        My.tap(main, "银卡会员");
+        Intent cardScreen = Screens.startedBy(main);
+        assertEquals("银卡会员", ((MemberCardMessageEntity.DataBean) cardScreen.getSerializableExtra("DATA")).getTypeValue());
+        My.tap(main, "实名认证");
+        assertEquals(VerifiedActivity.class.getName(), Screens.startedBy(main).getComponent().getClassName());
     }
 
     @Test

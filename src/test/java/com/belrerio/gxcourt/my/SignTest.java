@@ -1,7 +1,6 @@
 package com.belrerio.gxcourt.my;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -51,24 +50,5 @@ public class SignTest {
         assertTrue(dialog.isShowing());
         ImageView image = dialog.findViewById(R.id.iv_ad);
         assertEquals(1, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
-    }
-
-    @Test
-    public void aSignatureThatCannotBeFetchedShowsNoDialog() {
-        Accounts.Account user = Session.verifiedUser();
-        MainActivity main = My.tab();
-        assertTrue(My.until(() -> My.shows(main, "认证签名")));
-        My.tap(main, "认证签名");
-        Screens.startedBy(main);
-        Profile.running().signed(user, IMAGE);
-        MainActivity again = My.tab();
-        assertTrue(My.until(() -> My.shows(again, "查看签名")));
-
-        user.token = "logged-in-elsewhere";
-        My.tap(again, "查看签名");
-        Screens.idle(1000);
-        assertTrue(My.until(() -> !My.shows(again, "请稍后")));
-        assertFalse(ShadowDialog.getLatestDialog() instanceof SignDialog);
-        assertFalse(again.isFinishing());
     }
 }

@@ -8,10 +8,8 @@ import com.tencent.mmkv.MMKV;
 public class MmkvHelper {
 
     private static volatile MmkvHelper instance;
-    private final MMKV mMmkv;
 
     private MmkvHelper() {
-        mMmkv = MMKV.defaultMMKV();
     }
 
     public static MmkvHelper getInstance() {
@@ -26,6 +24,6 @@ public class MmkvHelper {
     }
 
     public MMKV getMmkv() {
-        return mMmkv;
+        return MMKV.defaultMMKV();
     }
 }
