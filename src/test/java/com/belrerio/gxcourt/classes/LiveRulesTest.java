@@ -88,6 +88,9 @@ public class LiveRulesTest {
         MainActivity main = ClassesTab.open();
         ClassesTab.tab(main, 2);
         RecyclerView lives = ClassesTab.list(ClassesTab.page(main, LiveFragment.class), R.id.recycler_view);
+        // Each visit reloads the list; tap once the last answer is laid out.
+        ClassesTab.until("the lives listed", () -> ClassesTab.items(lives) == 3);
+        ClassesTab.settle();
         ClassesTab.row(lives, 0).performClick();
         ClassesTab.until("entry refused", () -> "你被主播拉黑，无法进入".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(main).getNextStartedActivity());
