@@ -1,5 +1,6 @@
 package com.belrerio.gxcourt;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,6 +21,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /** Drives the app as a person would see it: starts screens, lets time pass, reads and draws them. */
 public final class Screens {
@@ -30,6 +32,30 @@ public final class Screens {
     /** Lets the main looper run for the given time, so posted and delayed work happens. */
     public static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /**
+     * Lets time pass until the condition holds (server answers come from other threads), for at
+     * most ten seconds; returns whether it held.
+     */
+    public static boolean until(BooleanSupplier done) {
+        for (int i = 0; i < 200; i++) {
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            idle(10);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return done.getAsBoolean();
+    }
+
+    /** The same, failing the test with this message when the condition does not hold in time. */
+    public static void until(String what, BooleanSupplier done) {
+        assertTrue(what, until(done));
     }
 
     /** Starts the activity that the given one asked for last, or returns null when it asked for none. */

@@ -39,7 +39,6 @@ public class FeedbackTest {
 
     @Before
     public void verified() {
-        Ui.fresh();
         Session.verifiedUser();
     }
 
@@ -47,7 +46,7 @@ public class FeedbackTest {
     @Test
     public void aMemberSendsFeedbackWithPicturesAndReplies() throws Exception {
         Activity list = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
-        assertTrue(Ui.until(() -> Screens.texts(list).contains("暂无数据")));
+        assertTrue(Screens.until(() -> Screens.texts(list).contains("暂无数据")));
         Ui.tap(list, R.id.feedback);
         Activity add = Screens.next(list);
         assertEquals(AddFeedbackActivity.class, add.getClass());
@@ -71,9 +70,9 @@ public class FeedbackTest {
         ((EditText) add.findViewById(R.id.title)).setText("页面打不开");
         ((EditText) add.findViewById(R.id.content)).setText("案件详情页打不开");
         Ui.tap(add, R.id.submit);
-        assertTrue(Ui.until(add::isFinishing));
+        assertTrue(Screens.until(add::isFinishing));
 
-        assertTrue(Ui.until(() -> Screens.texts(list).contains("页面打不开")));
+        assertTrue(Screens.until(() -> Screens.texts(list).contains("页面打不开")));
         while (shadowOf(list).getNextStartedActivity() != null) { // past the gallery
         }
         RecyclerView rows = list.findViewById(R.id.list_view);
@@ -88,7 +87,7 @@ public class FeedbackTest {
                 .findFragmentByTag("feedbackReplyDialog");
         ((EditText) reply.getDialog().findViewById(R.id.content)).setText("请尽快处理");
         Ui.tap(reply.getDialog().findViewById(R.id.submit));
-        assertTrue(Ui.until(() -> Screens.texts(detail).contains("请尽快处理")));
+        assertTrue(Screens.until(() -> Screens.texts(detail).contains("请尽快处理")));
     }
 
     /** The list comes 15 at a time, newest first; scrolling to the end loads the rest. */
@@ -100,9 +99,9 @@ public class FeedbackTest {
         Activity list = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.list_view);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rows.getAdapter();
-        assertTrue(Ui.until(() -> adapter.getData().size() == 15));
+        assertTrue(Screens.until(() -> adapter.getData().size() == 15));
         rows.scrollToPosition(15);
-        assertTrue(Ui.until(() -> adapter.getData().size() == 16));
+        assertTrue(Screens.until(() -> adapter.getData().size() == 16));
         assertEquals("反馈1", ((FeedbackEntity.ContentBean) adapter.getData().get(15)).getTitle());
     }
 }

@@ -32,7 +32,6 @@ public class LoginGateTest {
 
     @Before
     public void fresh() {
-        Ui.fresh();
         CommonUtil.clearCache();
     }
 

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.belrerio.gxcourt.R;
 import com.belrerio.gxcourt.Screens;
 import com.belrerio.gxcourt.Session;
+import com.belrerio.gxcourt.WeChat;
 import com.belrerio.gxcourt.global.CommonUtil;
 import com.belrerio.gxcourt.server.Accounts;
 import com.belrerio.gxcourt.server.ApiServer;
@@ -36,7 +37,6 @@ public class LoginTest {
 
     @Before
     public void loggedOut() {
-        Ui.fresh();
         CommonUtil.clearCache();
     }
 
@@ -52,7 +52,7 @@ public class LoginTest {
         ((EditText) login.findViewById(R.id.et_input_account)).setText(phone);
         Ui.tap(login, "获取验证码");
         TextView codeButton = login.findViewById(R.id.btn_verify_code);
-        assertTrue(Ui.until(() -> codeButton.getText().toString().endsWith("s")));
+        assertTrue(Screens.until(() -> codeButton.getText().toString().endsWith("s")));
         assertFalse(codeButton.isEnabled());
 
         String code = ApiServer.start().accounts.smsCode(phone);
@@ -75,7 +75,7 @@ public class LoginTest {
         ((EditText) login.findViewById(R.id.et_input_account)).setText(phone);
         ((EditText) login.findViewById(R.id.et_pass)).setText("wrong-" + Session.PASSWORD);
         Ui.tap(login, "登录");
-        assertTrue(Ui.until(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Screens.until(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast())));
         assertNull(shadowOf(login).getNextStartedActivity());
         assertEquals(0, CommonUtil.isLogin());
 
@@ -116,7 +116,7 @@ public class LoginTest {
         assertEquals("com.tencent.mm", request.getComponent().getPackageName());
         assertEquals("snsapi_userinfo", new SendAuth.Req(request.getExtras()).scope);
 
-        WeChat.answer("wx-user-" + Session.newPhone());
+        WeChat.authorise("wx-user-" + Session.newPhone());
         assertEquals(MainActivity.class, Screens.next(login).getClass());
         assertEquals(1, CommonUtil.isLogin());
         assertEquals("微信用户", CommonUtil.getUserName());
@@ -137,12 +137,12 @@ public class LoginTest {
         ApiServer server = ApiServer.start();
         String registerCode = server.accounts.smsCode(phone);
         Ui.tap(forget, R.id.btn_verify_code);
-        assertTrue(Ui.until(() -> !registerCode.equals(server.accounts.smsCode(phone))));
+        assertTrue(Screens.until(() -> !registerCode.equals(server.accounts.smsCode(phone))));
         ((EditText) forget.findViewById(R.id.et_code)).setText(server.accounts.smsCode(phone));
         ((EditText) forget.findViewById(R.id.et_pass)).setText("newpass1");
         ((EditText) forget.findViewById(R.id.et_again_pass)).setText("newpass1");
         Ui.tap(forget, R.id.btn_done);
-        assertTrue(Ui.until(() -> "newpass1".equals(server.accounts.byPhone(phone, false).password)));
+        assertTrue(Screens.until(() -> "newpass1".equals(server.accounts.byPhone(phone, false).password)));
         Screens.idle(1100);
         assertTrue(forget.isFinishing());
     }
@@ -157,7 +157,7 @@ public class LoginTest {
         ((EditText) login.findViewById(R.id.et_input_account)).setText(Accounts.ADMIN_PHONE);
         ((EditText) login.findViewById(R.id.et_pass)).setText(Accounts.ADMIN_PASSWORD);
         Ui.tap(login, "登录");
-        assertTrue(Ui.until(() -> CommonUtil.isLogin() == 2));
+        assertTrue(Screens.until(() -> CommonUtil.isLogin() == 2));
         Screens.idle(1000);
         assertEquals(AdminActivity.class, Screens.next(login).getClass());
         assertTrue(login.isFinishing());

@@ -45,7 +45,6 @@ public class RegisterTest {
 
     @Before
     public void loggedOut() {
-        Ui.fresh();
         CommonUtil.clearCache();
         CommonUtil.saveFirst(false);
         CommonUtil.saveIsChecked(true);
@@ -65,11 +64,11 @@ public class RegisterTest {
         type(register, R.id.et_input_account, phone);
         Ui.tap(register, R.id.btn_verify_code);
         ApiServer server = ApiServer.start();
-        assertTrue(Ui.until(() -> server.accounts.smsCode(phone) != null));
+        assertTrue(Screens.until(() -> server.accounts.smsCode(phone) != null));
         type(register, R.id.et_code, server.accounts.smsCode(phone));
         type(register, R.id.et_pass, Session.PASSWORD);
         Ui.tap(register, R.id.btn_next);
-        assertTrue(Ui.until(() -> register.findViewById(R.id.et_real_name) != null));
+        assertTrue(Screens.until(() -> register.findViewById(R.id.et_real_name) != null));
         Screens.idle(500);
 
         type(register, R.id.et_real_name, "李四");
@@ -86,11 +85,11 @@ public class RegisterTest {
 
         Ui.tap(register, R.id.btn_next);
         Accounts.Account account = server.accounts.byPhone(phone, false);
-        assertTrue(Ui.until(() -> "2".equals(account.certification)));
+        assertTrue(Screens.until(() -> "2".equals(account.certification)));
         assertEquals("李四", account.name);
         assertEquals("1980-01-01", account.birthday);
         assertArrayEquals(front, new URL(account.positivePath).openStream().readAllBytes());
-        assertTrue(Ui.until(() -> !((RegisterActivity) register).getSupportFragmentManager()
+        assertTrue(Screens.until(() -> !((RegisterActivity) register).getSupportFragmentManager()
                 .findFragmentByTag(StepDoneFragment.class.getName()).isHidden()));
         Ui.tap(register, "完成");
         assertTrue(register.isFinishing());
@@ -116,7 +115,7 @@ public class RegisterTest {
         type(verify, R.id.et_law_office, "某某律师事务所");
         date(verify, R.id.tv_law_start_date);
         Ui.tap(verify, R.id.tv_law_scope);
-        assertTrue(Ui.until(() -> Ui.shows(ShadowDialog.getLatestDialog(), "婚姻家庭")));
+        assertTrue(Screens.until(() -> Ui.shows(ShadowDialog.getLatestDialog(), "婚姻家庭")));
         Ui.tap(ShadowDialog.getLatestDialog(), "婚姻家庭");
         Ui.tap(ShadowDialog.getLatestDialog(), "确定");
         type(verify, R.id.tv_law_register_address, "北京市");
@@ -148,7 +147,7 @@ public class RegisterTest {
         gone.setCompressPath(new File("gone.jpg").getAbsolutePath());
         shadowOf(verify).receiveResult(gallery(verify), Activity.RESULT_OK,
                 PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(gone))));
-        assertTrue(Ui.until(() -> "未知错误".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Screens.until(() -> "未知错误".equals(ShadowToast.getTextOfLatestToast())));
         Screens.idle(100);
         assertEquals("未知错误", ShadowToast.getTextOfLatestToast());
     }
@@ -177,7 +176,7 @@ public class RegisterTest {
         media.setCompressPath(file.getPath());
         shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK,
                 PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
-        assertTrue(Ui.until(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Screens.until(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast())));
         ShadowToast.reset();
     }
 

@@ -9,16 +9,13 @@ import android.widget.TextView;
 import com.belrerio.gxcourt.Screens;
 import com.belrerio.gxcourt.Session;
 import com.belrerio.gxcourt.global.CommonUtil;
-import com.common.app.base.util.DoubleUtils;
 
 import com.belrerio.gxcourt.server.Accounts;
 import com.belrerio.gxcourt.server.ApiServer;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
 import okhttp3.MediaType;
@@ -31,20 +28,6 @@ import okhttp3.Response;
 final class Ui {
 
     private Ui() {
-    }
-
-    /**
-     * Forgets DoubleUtils' last accepted tap: its static time outlives a test (one process runs
-     * them all) while the clock starts again with each test.
-     */
-    static void fresh() {
-        try {
-            Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** Registers a member on the stand-in and leaves the app logged out; returns the phone. */
@@ -75,28 +58,6 @@ final class Ui {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    /** Waits up to five seconds for a condition that an answer from the server makes true. */
-    static boolean until(BooleanSupplier condition) {
-        return until(condition, 100);
-    }
-
-    /** Lets about a second pass, for an answer that shows nothing to wait for. */
-    static void settle() {
-        until(() -> false, 20);
-    }
-
-    private static boolean until(BooleanSupplier condition, int times) {
-        for (int i = 0; i < times && !condition.getAsBoolean(); i++) {
-            Screens.idle(10);
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        return condition.getAsBoolean();
     }
 
     /** Taps a view at a person's pace (taps less than 800 ms apart are taken as one double tap). */

@@ -111,10 +111,10 @@ public class AdminTest {
         AdminActivity main = adminMain();
         RecyclerView list = main.findViewById(R.id.rv_case);
         AdminCaseAdapter cases = (AdminCaseAdapter) list.getAdapter();
-        assertTrue(Shop.until(() -> names(cases).contains(tag + 11) && names(cases).contains(tag + 2)));
+        assertTrue(Screens.until(() -> names(cases).contains(tag + 11) && names(cases).contains(tag + 2)));
         list.scrollToPosition(cases.getItemCount() - 1);
         Screens.idle(100);
-        assertTrue("load-more brings the 11th", Shop.until(() -> names(cases).contains(tag + 1)));
+        assertTrue("load-more brings the 11th", Screens.until(() -> names(cases).contains(tag + 1)));
 
         file(owner, tag + "new");
         SwipeRefreshLayout swipe = main.findViewById(R.id.swipe_layout);
@@ -125,7 +125,7 @@ public class AdminTest {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        assertTrue(Shop.until(() -> names(cases).get(0).equals(tag + "new") && !swipe.isRefreshing()));
+        assertTrue(Screens.until(() -> names(cases).get(0).equals(tag + "new") && !swipe.isRefreshing()));
         list.scrollToPosition(0);
         Screens.idle(100);
         Shop.click(((ViewGroup) list.findViewHolderForAdapterPosition(0).itemView).findViewById(R.id.btn_detail));
@@ -144,10 +144,10 @@ public class AdminTest {
         ViewGroup bar = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tabLayout)).getChildAt(0);
         bar.getChildAt(1).performClick();
         Screens.idle(200);
-        assertTrue(Shop.until(() -> Shop.shows(main, "收到新的立案申请：" + name)));
+        assertTrue(Screens.until(() -> Shop.shows(main, "收到新的立案申请：" + name)));
         RecyclerView messages = main.findViewById(R.id.rv_message);
         Shop.click(messages.findViewHolderForAdapterPosition(0).itemView);
-        assertTrue(Shop.until(() -> {
+        assertTrue(Screens.until(() -> {
             JsonArray mine = Shop.call(court, "/court/information/queryMessages", new JsonObject()).getAsJsonArray("data");
             return mine.get(0).getAsJsonObject().get("readFlag").getAsInt() == 1;
         }));

@@ -56,7 +56,7 @@ public class CardSaleTest {
         Activity qr = Screens.next(register);
         assertEquals(CreatErweimaActivity.class, qr.getClass());
         ImageView code = qr.findViewById(R.id.iv_erweima);
-        assertTrue(Shop.until(() -> code.getDrawable() != null));
+        assertTrue(Screens.until(() -> code.getDrawable() != null));
         assertEquals("299.00", ((TextView) qr.findViewById(R.id.tv_buy_money)).getText().toString());
 
         Payments.Order order = Cards.running().sale(card.code);
@@ -69,7 +69,7 @@ public class CardSaleTest {
         assertEquals(PayFinishSuccessActivity.class.getName(), done.getComponent().getClassName());
 
         Activity again = Robolectric.buildActivity(ServiceCardActivity.class, start).setup().get();
-        assertTrue(Shop.until(() -> "1".contentEquals(((TextView) again.findViewById(R.id.tv_jincard_count)).getText())
+        assertTrue(Screens.until(() -> "1".contentEquals(((TextView) again.findViewById(R.id.tv_jincard_count)).getText())
                 && Shop.shows(again, card.code)));
     }
 }

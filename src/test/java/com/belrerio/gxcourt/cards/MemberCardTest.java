@@ -51,12 +51,12 @@ public class MemberCardTest {
         ((EditText) change.findViewById(R.id.et_vister_number)).setText(card.password);
         Shop.click(change.findViewById(R.id.btn_sure));
 
-        assertTrue(Shop.until(change::isFinishing));
+        assertTrue(Screens.until(change::isFinishing));
         assertSame(member, card.owner);
         main.onBackPressed();
         Shop.fresh();
         MainActivity back = Shop.myTab();
-        assertTrue(Shop.until(() -> Shop.shows(back, "银卡会员")));
+        assertTrue(Screens.until(() -> Shop.shows(back, "银卡会员")));
     }
 
     /** A wrong password is refused with the server's message; the card stays free and the screen open. */
@@ -70,7 +70,7 @@ public class MemberCardTest {
         ((EditText) change.findViewById(R.id.et_service_number)).setText(card.cid);
         ((EditText) change.findViewById(R.id.et_vister_number)).setText("000000".equals(card.password) ? "111111" : "000000");
         Shop.click(change.findViewById(R.id.btn_sure));
-        assertTrue(Shop.until(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Screens.until(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast())));
         assertNull(card.owner);
         assertTrue(!change.isFinishing());
     }
@@ -89,14 +89,14 @@ public class MemberCardTest {
         }
         MainActivity main = Shop.myTab();
         RecyclerView rows = main.findViewById(R.id.rv_menber_message);
-        assertTrue(Shop.until(() -> rows.getAdapter().getItemCount() == 2 && Shop.shows(main, "金卡会员")));
+        assertTrue(Screens.until(() -> rows.getAdapter().getItemCount() == 2 && Shop.shows(main, "金卡会员")));
 
         Screens.idle(900);
         rows.findViewHolderForAdapterPosition(1).itemView.performClick();
         Activity detail = Screens.next(main);
         assertEquals(ServiceCardsActivity.class, detail.getClass());
         Screens.idle(1000);
-        assertTrue(Shop.until(() -> Shop.shows(detail, "金卡会员")));
+        assertTrue(Screens.until(() -> Shop.shows(detail, "金卡会员")));
         assertTrue(!Shop.shows(detail, "银卡会员"));
 
         Shop.click(rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.vip_interest));

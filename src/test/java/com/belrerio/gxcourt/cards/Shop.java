@@ -18,8 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -35,19 +33,9 @@ public final class Shop {
     private Shop() {
     }
 
-    /**
-     * Forgets DoubleUtils' last tap (a static field that outlives a test while the clock restarts)
-     * and initialises TUIKit as MainApplication does on every start after the first.
-     */
+    /** Initialises TUIKit as MainApplication does on every start after the first. */
     public static void fresh() {
         TUIKit.init(RuntimeEnvironment.getApplication(), 0, TUIKit.getConfigs());
-        try {
-            Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** The user main screen of the saved login, switched to the My tab by a tap on it. */
@@ -66,24 +54,6 @@ public final class Shop {
         view.performClick();
         Screens.idle(100);
     }
-
-    /** Lets time pass until the condition holds (answers come from another thread), at most 5 s. */
-    public static boolean until(BooleanSupplier done) {
-        for (int i = 0; i < 100; i++) {
-            Screens.idle(10);
-            if (done.getAsBoolean()) {
-                return true;
-            }
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return false;
-            }
-        }
-        return false;
-    }
-
     public static boolean shows(Activity activity, String text) {
         return Screens.texts(activity).contains(text);
     }

@@ -35,7 +35,7 @@ public class CaseDetailTest {
         assertTrue(Court.shows(detail, "判令被告归还借款一万元"));
         assertTrue(Screens.texts(detail).contains("李四"));
         withdraw(detail, "双方已和解");
-        assertTrue(Court.await(() -> Court.texts(ShadowDialog.getLatestDialog()).contains("撤诉成功")));
+        assertTrue(Screens.until(() -> Court.texts(ShadowDialog.getLatestDialog()).contains("撤诉成功")));
     }
 
     /** A second withdrawal of the same case is refused with the server's word. */
@@ -44,9 +44,9 @@ public class CaseDetailTest {
         Court.file(Session.verifiedUser(), "民间借贷纠纷一案", 4);
         Activity detail = open();
         withdraw(detail, "双方已和解");
-        assertTrue(Court.await(() -> Court.texts(ShadowDialog.getLatestDialog()).contains("撤诉成功")));
+        assertTrue(Screens.until(() -> Court.texts(ShadowDialog.getLatestDialog()).contains("撤诉成功")));
         withdraw(detail, "再次撤诉");
-        assertTrue(Court.await(() -> "已申请撤诉，请勿重复提交".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Screens.until(() -> "已申请撤诉，请勿重复提交".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     /** J32: the materials tab lists the files with who gave them; "查看" opens a file in the file viewer. */

@@ -51,7 +51,7 @@ public class CaseLinkTest {
         Session.verifiedUser();
         MainActivity main = Court.tab();
         link(main, Court.cases().code(id, Court.ZHANG));
-        assertTrue(Court.await(() -> Court.texts(ShadowDialog.getLatestDialog()).contains("关联成功")));
+        assertTrue(Screens.until(() -> Court.texts(ShadowDialog.getLatestDialog()).contains("关联成功")));
         assertTrue(Court.shows(main, "共同原告案"));
     }
 
@@ -62,10 +62,10 @@ public class CaseLinkTest {
         Accounts.Account me = Session.verifiedUser();
         MainActivity main = Court.tab();
         link(main, "00000000");
-        assertTrue(Court.await(() -> "关联码不存在".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Screens.until(() -> "关联码不存在".equals(ShadowToast.getTextOfLatestToast())));
         me.idCard = "110101198001010010";
         link(main, Court.cases().code(id, Court.ZHANG));
-        assertTrue(Court.await(() -> "身份信息与案件当事人不符".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Screens.until(() -> "身份信息与案件当事人不符".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(Screens.texts(main).contains("他人案件"));
     }
 
@@ -82,7 +82,7 @@ public class CaseLinkTest {
         assertTrue(Court.shows(mine, "民间借贷纠纷一案"));
         ((EditText) mine.findViewById(R.id.et_search)).setText("离婚");
         Court.tap(mine.findViewById(R.id.btn_search));
-        assertTrue(Court.await(() -> !Screens.texts(mine).contains("民间借贷纠纷一案")));
+        assertTrue(Screens.until(() -> !Screens.texts(mine).contains("民间借贷纠纷一案")));
         assertTrue(Screens.texts(mine).contains("离婚纠纷一案"));
         Court.tapRow(mine, R.id.recyclerView, 0, R.id.btn_detail);
         Intent detail = Screens.startedBy(mine);

@@ -57,7 +57,7 @@ public class CasesTabTest {
         CasesAdapter rows = (CasesAdapter) list.getAdapter();
         assertEquals(10, rows.getData().size());
         list.scrollToPosition(10);
-        assertTrue(Court.await(() -> rows.getData().size() == 11));
+        assertTrue(Screens.until(() -> rows.getData().size() == 11));
         list.scrollToPosition(10);
         assertTrue(Court.shows(main, "案件1"));
     }

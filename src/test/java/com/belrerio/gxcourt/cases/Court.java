@@ -14,7 +14,6 @@ import com.belrerio.gxcourt.server.Accounts;
 import com.belrerio.gxcourt.server.ApiServer;
 import com.belrerio.gxcourt.server.Cases;
 import com.belrerio.gxcourt.ui.user.MainActivity;
-import com.common.app.base.util.DoubleUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -22,10 +21,8 @@ import com.google.gson.JsonParser;
 import org.robolectric.Robolectric;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -108,39 +105,11 @@ final class Court {
 
     /** The main screen of the saved login, on its Cases tab by a tap on it. */
     static MainActivity tab() {
-        forgetTaps();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewGroup bar = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(0);
         bar.getChildAt(1).performClick();
         Screens.idle(100);
         return main;
-    }
-
-    /** Runs the main looper until the condition holds, for up to five seconds; returns whether it held. */
-    static boolean await(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Screens.idle(10);
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        return done.getAsBoolean();
-    }
-
-    /**
-     * Each test's clock starts again near zero, but DoubleUtils keeps the time of the last tap of
-     * an earlier test, so it would take every tap for a double tap.
-     */
-    static void forgetTaps() {
-        try {
-            Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** Taps a view that ignores a second tap within 800 ms, after waiting as a person would. */
@@ -175,6 +144,6 @@ final class Court {
     }
 
     static boolean shows(Activity activity, String text) {
-        return await(() -> Screens.texts(activity).contains(text));
+        return Screens.until(() -> Screens.texts(activity).contains(text));
     }
 }

@@ -87,7 +87,7 @@ public class MediationRoomTest {
         room.findViewById(R.id.btn_manager).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_person_manager).performClick();
         Dialog members = ShadowDialog.getLatestDialog();
-        assertTrue(Court.await(() -> Court.texts(members).contains("原告")));
+        assertTrue(Screens.until(() -> Court.texts(members).contains("原告")));
         RecyclerView list = members.findViewById(R.id.recycler_view);
         Court.tap(list.findViewHolderForAdapterPosition(1).itemView);
         assertEquals("无法与自己发起私聊", ShadowToast.getTextOfLatestToast());
@@ -101,15 +101,15 @@ public class MediationRoomTest {
         Accounts.Account me = Session.verifiedUser();
         Activity room = join(me);
         sign(room);
-        assertTrue(Court.await(() -> "还没有生成调解协议".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Screens.until(() -> "还没有生成调解协议".equals(ShadowToast.getTextOfLatestToast())));
 
         String contract = Court.cases().draft(incidentId, "1");
         sign(room);
-        assertTrue(Court.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_capture) != null));
+        assertTrue(Screens.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_capture) != null));
         Dialog face = ShadowDialog.getLatestDialog();
         Screens.idle(300);
         face.findViewById(R.id.btn_capture).performClick();
-        assertTrue(Court.await(() -> face.findViewById(R.id.btn_confirm).isShown()));
+        assertTrue(Screens.until(() -> face.findViewById(R.id.btn_confirm).isShown()));
         face.findViewById(R.id.btn_confirm).performClick();
         Intent page = Screens.startedBy(room);
         assertEquals(QDWebExplorerActivity.class.getName(), page.getComponent().getClassName());
@@ -125,7 +125,7 @@ public class MediationRoomTest {
         Court.cases().draft(incidentId, "1");
         Court.cases().signed(incidentId, me, "1");
         sign(room);
-        assertTrue(Court.await(() -> "已签名，请勿重复签名".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Screens.until(() -> "已签名，请勿重复签名".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     /** A defendant may not chat privately with the plaintiff (the other side). */
@@ -139,7 +139,7 @@ public class MediationRoomTest {
         room.findViewById(R.id.btn_manager).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_person_manager).performClick();
         Dialog members = ShadowDialog.getLatestDialog();
-        assertTrue(Court.await(() -> Court.texts(members).contains("被告")));
+        assertTrue(Screens.until(() -> Court.texts(members).contains("被告")));
         Court.tap(((RecyclerView) members.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(1).itemView);
         assertEquals("无法和对方成员发起私聊", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(room).getNextStartedActivity());
@@ -160,7 +160,7 @@ public class MediationRoomTest {
         assertTrue(Court.shows(main, "民间借贷纠纷一案"));
         Court.tapRow(main, R.id.recyclerView, 0, R.id.btn_detail);
         Activity detail = Screens.next(main);
-        assertTrue(Court.await(() -> detail.findViewById(R.id.btn_video).isShown()));
+        assertTrue(Screens.until(() -> detail.findViewById(R.id.btn_video).isShown()));
         Court.tap(detail.findViewById(R.id.btn_video));
         Intent intent = Screens.startedBy(detail);
         assertEquals(MultiRoomActivity.class.getName(), intent.getComponent().getClassName());

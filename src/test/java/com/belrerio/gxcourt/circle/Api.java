@@ -1,13 +1,11 @@
 package com.belrerio.gxcourt.circle;
 
-import com.belrerio.gxcourt.Screens;
 import com.belrerio.gxcourt.server.Accounts;
 import com.belrerio.gxcourt.server.ApiServer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -36,34 +34,5 @@ final class Api {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    /**
-     * Forgets the last tap of the app's and the picker's double-tap guards: they keep it in a static
-     * field, which outlives a test while the clock starts afresh with the next one.
-     */
-    static void freshTaps() {
-        for (Class<?> guard : new Class<?>[]{com.common.app.base.util.DoubleUtils.class, com.luck.picture.lib.tools.DoubleUtils.class}) {
-            try {
-                java.lang.reflect.Field last = guard.getDeclaredField("lastClickTime");
-                last.setAccessible(true);
-                last.setLong(null, 0);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-    }
-
-    /** Runs the main looper until the condition holds, for up to five seconds; returns whether it held. */
-    static boolean await(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Screens.idle(10);
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        return done.getAsBoolean();
     }
 }

@@ -8,12 +8,12 @@ import android.app.Dialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrerio.gxcourt.R;
+import com.belrerio.gxcourt.Screens;
 import com.belrerio.gxcourt.Session;
 import com.belrerio.gxcourt.server.Accounts;
 import com.belrerio.gxcourt.server.Circle;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,10 +23,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class CircleFeedTest {
 
-    @Before
-    public void freshTaps() {
-        Api.freshTaps();
-    }
 
     @Test
     public void theFeedShowsTheNewestPostsFirstAndLoadsTheNextPageAtTheEnd() {
@@ -36,11 +32,11 @@ public class CircleFeedTest {
         }
         Session.user();
         RecyclerView feed = Circles.openCircleTab();
-        assertTrue(Api.await(() -> feed.getAdapter().getItemCount() > 1));
+        assertTrue(Screens.until(() -> feed.getAdapter().getItemCount() > 1));
         assertEquals("动态12", Circles.text(Circles.row(feed, 0), R.id.tv_content));
 
         Circles.row(feed, feed.getAdapter().getItemCount() - 1);
-        assertTrue(Api.await(() -> feed.getAdapter().getItemCount() > 11));
+        assertTrue(Screens.until(() -> feed.getAdapter().getItemCount() > 11));
         assertEquals("动态1", Circles.text(Circles.row(feed, 11), R.id.tv_content));
     }
 
@@ -50,17 +46,17 @@ public class CircleFeedTest {
         Api.call(author, "/client/platform/replace", "content", "求推荐律师");
         Session.user();
         RecyclerView feed = Circles.openCircleTab();
-        assertTrue(Api.await(() -> feed.getAdapter().getItemCount() > 0 && Circles.row(feed, 0) != null));
+        assertTrue(Screens.until(() -> feed.getAdapter().getItemCount() > 0 && Circles.row(feed, 0) != null));
 
         Dialog sheet = Circles.tapForDialog(Circles.row(feed, 0).findViewById(R.id.btn_send_comment));
         RecyclerView comments = sheet.findViewById(R.id.recycler_view);
         Circles.comment(sheet, "可以找法律援助中心");
-        assertTrue(Api.await(() -> Circles.text(Circles.row(feed, 0), R.id.btn_send_comment).equals("评论1")));
-        assertTrue(Api.await(() -> Circles.row(comments, 0) != null
+        assertTrue(Screens.until(() -> Circles.text(Circles.row(feed, 0), R.id.btn_send_comment).equals("评论1")));
+        assertTrue(Screens.until(() -> Circles.row(comments, 0) != null
                 && Circles.text(Circles.row(comments, 0), R.id.tv_content).equals("可以找法律援助中心")));
 
         Circles.row(comments, 0).findViewById(R.id.tv_del).performClick();
-        assertTrue(Api.await(() -> Circles.text(Circles.row(feed, 0), R.id.btn_send_comment).equals("评论0")));
+        assertTrue(Screens.until(() -> Circles.text(Circles.row(feed, 0), R.id.btn_send_comment).equals("评论0")));
         assertEquals(0, Api.call(author, "/client/platform/listReply", "platformId", postId(author))
                 .getAsJsonObject("data").getAsJsonArray("content").size());
     }
@@ -71,13 +67,13 @@ public class CircleFeedTest {
         Api.call(author, "/client/platform/replace", "content", "低价代写诉状");
         Accounts.Account me = Session.user();
         RecyclerView feed = Circles.openCircleTab();
-        assertTrue(Api.await(() -> feed.getAdapter().getItemCount() > 0 && Circles.row(feed, 0) != null));
+        assertTrue(Screens.until(() -> feed.getAdapter().getItemCount() > 0 && Circles.row(feed, 0) != null));
 
         Dialog report = Circles.tapForDialog(Circles.row(feed, 0).findViewById(R.id.tv_report));
         RecyclerView reasons = report.findViewById(R.id.recycler_view);
         Circles.row(reasons, 5).performClick();
         report.findViewById(R.id.btn_submit).performClick();
-        assertTrue(Api.await(() -> "举报已提交到后台".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Screens.until(() -> "举报已提交到后台".equals(ShadowToast.getTextOfLatestToast())));
         JsonObject sent = Circle.running().reports().get(Circle.running().reports().size() - 1);
         assertEquals(postId(author), sent.get("moduleId").getAsInt());
         assertEquals("植入广告;", sent.get("content").getAsString());

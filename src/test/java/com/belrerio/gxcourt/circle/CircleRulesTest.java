@@ -9,11 +9,11 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrerio.gxcourt.R;
+import com.belrerio.gxcourt.Screens;
 import com.belrerio.gxcourt.Session;
 import com.belrerio.gxcourt.server.Accounts;
 import com.belrerio.gxcourt.server.Circle;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,10 +23,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class CircleRulesTest {
 
-    @Before
-    public void freshTaps() {
-        Api.freshTaps();
-    }
 
     @Test
     public void aReportWithoutAReasonIsRefusedAndNotSent() {
@@ -34,7 +30,7 @@ public class CircleRulesTest {
         Api.call(author, "/client/platform/replace", "content", "出售判决书模板");
         Session.user();
         RecyclerView feed = Circles.openCircleTab();
-        assertTrue(Api.await(() -> feed.getAdapter().getItemCount() > 0 && Circles.row(feed, 0) != null));
+        assertTrue(Screens.until(() -> feed.getAdapter().getItemCount() > 0 && Circles.row(feed, 0) != null));
         int reports = Circle.running().reports().size();
 
         Dialog report = Circles.tapForDialog(Circles.row(feed, 0).findViewById(R.id.tv_report));
@@ -54,12 +50,12 @@ public class CircleRulesTest {
         Api.call(other, "/client/platform/addReply", "platformId", post, "content", "别人的评论");
         Api.call(me, "/client/platform/addReply", "platformId", post, "content", "我的评论");
         RecyclerView feed = Circles.openCircleTab();
-        assertTrue(Api.await(() -> feed.getAdapter().getItemCount() > 0 && Circles.row(feed, 0) != null));
+        assertTrue(Screens.until(() -> feed.getAdapter().getItemCount() > 0 && Circles.row(feed, 0) != null));
         assertEquals(View.INVISIBLE, Circles.row(feed, 0).findViewById(R.id.tv_report).getVisibility());
 
         Dialog sheet = Circles.tapForDialog(Circles.row(feed, 0).findViewById(R.id.btn_send_comment));
         RecyclerView comments = sheet.findViewById(R.id.recycler_view);
-        assertTrue(Api.await(() -> comments.getAdapter().getItemCount() == 2 && Circles.row(comments, 1) != null));
+        assertTrue(Screens.until(() -> comments.getAdapter().getItemCount() == 2 && Circles.row(comments, 1) != null));
         assertEquals("我的评论", Circles.text(Circles.row(comments, 0), R.id.tv_content));
         assertEquals(View.VISIBLE, Circles.row(comments, 0).findViewById(R.id.tv_del).getVisibility());
         assertEquals(View.INVISIBLE, Circles.row(comments, 1).findViewById(R.id.tv_del).getVisibility());

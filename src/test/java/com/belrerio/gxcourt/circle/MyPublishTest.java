@@ -15,7 +15,6 @@ import com.belrerio.gxcourt.server.Accounts;
 import com.belrerio.gxcourt.ui.user.news.activity.PublishActivity;
 import com.belrerio.gxcourt.ui.user.profile.activity.MyPublishActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,10 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MyPublishTest {
 
-    @Before
-    public void freshTaps() {
-        Api.freshTaps();
-    }
 
     @Test
     public void myPostsAreListedCommentedAndDeletedAndPublishOpensTheEditor() {
@@ -39,17 +34,17 @@ public class MyPublishTest {
 
         Activity screen = Robolectric.buildActivity(MyPublishActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.recycler_view);
-        assertTrue(Api.await(() -> list.getAdapter().getItemCount() == 2 && Circles.row(list, 1) != null));
+        assertTrue(Screens.until(() -> list.getAdapter().getItemCount() == 2 && Circles.row(list, 1) != null));
         assertEquals("第二条", Circles.text(Circles.row(list, 0), R.id.tv_content));
         assertEquals("第一条", Circles.text(Circles.row(list, 1), R.id.tv_content));
 
         Dialog sheet = Circles.tapForDialog(Circles.row(list, 1).findViewById(R.id.btn_send_comment));
         Circles.comment(sheet, "补充一下");
-        assertTrue(Api.await(() -> Circles.text(Circles.row(list, 1), R.id.btn_send_comment).equals("评论1")));
+        assertTrue(Screens.until(() -> Circles.text(Circles.row(list, 1), R.id.btn_send_comment).equals("评论1")));
         sheet.dismiss();
 
         Circles.row(list, 0).findViewById(R.id.btn_delete).performClick();
-        assertTrue(Api.await(() -> list.getAdapter().getItemCount() == 1));
+        assertTrue(Screens.until(() -> list.getAdapter().getItemCount() == 1));
         assertEquals("第一条", Circles.text(Circles.row(list, 0), R.id.tv_content));
         assertEquals(1, Api.call(me, "/client/platform/list", "userId", me.id)
                 .getAsJsonObject("data").getAsJsonArray("content").size());

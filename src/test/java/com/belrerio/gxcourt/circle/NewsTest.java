@@ -14,7 +14,6 @@ import com.belrerio.gxcourt.Session;
 import com.belrerio.gxcourt.server.Accounts;
 import com.belrerio.gxcourt.ui.user.news.activity.NewsActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,10 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
 
-    @Before
-    public void freshTaps() {
-        Api.freshTaps();
-    }
 
     @Test
     public void aCommentOnMyPostArrivesAsAnUnreadMessageThatATapMarksRead() {
@@ -39,11 +34,11 @@ public class NewsTest {
 
         Activity news = Robolectric.buildActivity(NewsActivity.class).setup().get();
         RecyclerView list = news.findViewById(R.id.rv_message);
-        assertTrue(Api.await(() -> Screens.texts(news).stream().anyMatch(t -> t.endsWith("评论了你的动态：顺利吗"))));
+        assertTrue(Screens.until(() -> Screens.texts(news).stream().anyMatch(t -> t.endsWith("评论了你的动态：顺利吗"))));
         assertEquals(View.VISIBLE, unreadDot(list));
 
         list.getLayoutManager().findViewByPosition(0).performClick();
-        assertTrue(Api.await(() -> unreadDot(list) == View.GONE));
+        assertTrue(Screens.until(() -> unreadDot(list) == View.GONE));
         assertEquals(1, Api.call(me, "/client/message/query").getAsJsonArray("data").get(0).getAsJsonObject().get("readFlag").getAsInt());
     }
 

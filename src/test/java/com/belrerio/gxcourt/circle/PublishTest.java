@@ -21,7 +21,6 @@ import com.google.gson.JsonArray;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,10 +36,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class PublishTest {
 
-    @Before
-    public void freshTaps() {
-        Api.freshTaps();
-    }
 
     @Test
     public void aPostWithTextAndTwoPicturesIsUploadedAndShowsInTheFeed() throws Exception {
@@ -56,10 +51,10 @@ public class PublishTest {
 
         ((EditText) publish.findViewById(R.id.et_input)).setText("调解成功，感谢法官");
         publish.findViewById(R.id.btn_publish).performClick();
-        assertTrue(Api.await(publish::isFinishing));
+        assertTrue(Screens.until(publish::isFinishing));
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
         assertEquals(2, mine(me).get(0).getAsJsonObject().getAsJsonArray("picPaths").size());
-        assertTrue(Api.await(() -> Circles.text(Circles.row(feed, 0), R.id.tv_content).equals("调解成功，感谢法官")));
+        assertTrue(Screens.until(() -> Circles.text(Circles.row(feed, 0), R.id.tv_content).equals("调解成功，感谢法官")));
         RecyclerView pictures = Circles.row(feed, 0).findViewById(R.id.layout_nine);
         assertEquals(2, pictures.getAdapter().getItemCount());
     }
@@ -92,7 +87,7 @@ public class PublishTest {
         pick(publish.findViewById(R.id.recycler_view), gone);
         new File(gone.get(0).getCompressPath()).delete();
         publish.findViewById(R.id.btn_publish).performClick();
-        assertTrue(Api.await(() -> ShadowToast.getTextOfLatestToast() != null));
+        assertTrue(Screens.until(() -> ShadowToast.getTextOfLatestToast() != null));
         Screens.idle(500);
         assertFalse(publish.isFinishing());
         assertEquals(0, mine(me).size());

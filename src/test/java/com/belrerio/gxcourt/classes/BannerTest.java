@@ -43,15 +43,15 @@ public class BannerTest {
         assertTrue(pages.isShown());
         assertEquals(2, pages.getCurrentItem());
         RecyclerView lives = ClassesTab.list(ClassesTab.page(main, LiveFragment.class), R.id.recycler_view);
-        ClassesTab.until("lives listed", () -> Screens.texts(main).contains("民法典与日常生活"));
+        Screens.until("lives listed", () -> Screens.texts(main).contains("民法典与日常生活"));
         // The search box now searches the lives.
         EditText search = main.findViewById(R.id.et_search);
         search.setText("劳动者");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        ClassesTab.until("one live found", () -> ClassesTab.items(lives) == 1);
+        Screens.until("one live found", () -> ClassesTab.items(lives) == 1);
 
         Banner<?, ?> banner = main.findViewById(R.id.banner);
-        ClassesTab.until("banner shown", () -> banner.getVisibility() == View.VISIBLE && banner.getRealCount() == 1);
+        Screens.until("banner shown", () -> banner.getVisibility() == View.VISIBLE && banner.getRealCount() == 1);
         assertTrue(String.valueOf(banner.getAdapter().getData(0)).endsWith("classes-banner.png"));
     }
 }

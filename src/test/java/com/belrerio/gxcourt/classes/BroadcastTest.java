@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.widget.ListView;
 
 import com.belrerio.gxcourt.R;
+import com.belrerio.gxcourt.Screens;
 import com.belrerio.gxcourt.entity.TCChatEntity;
 import com.belrerio.gxcourt.server.Accounts;
 import com.belrerio.gxcourt.server.ApiServer;
@@ -49,7 +50,7 @@ public class BroadcastTest {
 
         room.findViewById(R.id.iv_back).performClick();
         ClassesTab.tapInDialog("退出");
-        ClassesTab.until("the live ended", () -> room.isFinishing());
+        Screens.until("the live ended", () -> room.isFinishing());
         assertNull(Classes.running().live(String.valueOf(lawyer.id)));
     }
 }

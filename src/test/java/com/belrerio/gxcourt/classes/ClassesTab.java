@@ -14,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrerio.gxcourt.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.common.app.base.util.DoubleUtils;
-import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
 import com.belrerio.gxcourt.Screens;
 import com.belrerio.gxcourt.ui.user.MainActivity;
 import com.belrerio.gxcourt.ui.user.classes.fragment.ClassesFragment;
@@ -27,11 +25,8 @@ import com.tencent.imsdk.TIMManager;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 /** Drives the Classes tab of the user main screen for the tests of this package. */
 final class ClassesTab {
@@ -95,12 +90,7 @@ final class ClassesTab {
         return null;
     }
 
-    /**
-     * Each test is a fresh phone, while this JVM keeps the app's static state: the screens of
-     * earlier tests are never destroyed and would still hear the global LiveEventBus keys, and
-     * DoubleUtils would still hold the time of their last tap on a clock that starts again; the
-     * IM login is the app's to make.
-     */
+    /** Each test is a fresh phone, while this JVM keeps the IM login: that is the app's to make. */
     static void newPhone() {
         TIMManager.getInstance().logout(new TIMCallBack() {
             @Override
@@ -111,16 +101,6 @@ final class ClassesTab {
             public void onSuccess() {
             }
         });
-        try {
-            Field bus = LiveEventBusCore.class.getDeclaredField("bus");
-            bus.setAccessible(true);
-            ((Map<?, ?>) bus.get(LiveEventBusCore.get())).clear();
-            Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** The page of the Classes pager of this type (video, dynamic or live). */
@@ -149,18 +129,9 @@ final class ClassesTab {
 
     /** The row at this position once the list has laid it out. */
     static View row(RecyclerView list, int position) {
-        until("row " + position + " shown", () -> list.findViewHolderForAdapterPosition(position) != null);
+        Screens.until("row " + position + " shown", () -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
-
-    /** Lets time pass until the condition holds (server answers come from other threads), at most 5 s. */
-    static void until(String what, BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            pause();
-        }
-        assertTrue(what, condition.getAsBoolean());
-    }
-
     /** Lets the answers of requests already sent arrive. */
     static void settle() {
         for (int i = 0; i < 6; i++) {

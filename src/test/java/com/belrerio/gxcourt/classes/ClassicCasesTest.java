@@ -42,21 +42,21 @@ public class ClassicCasesTest {
         DynamicFragment page = ClassesTab.page(main, DynamicFragment.class);
         RecyclerView types = ClassesTab.list(page, R.id.rv_case_type);
         RecyclerView cases = ClassesTab.list(page, R.id.recyclerView);
-        ClassesTab.until("cases of the first type listed", () -> ClassesTab.items(cases) == 3);
+        Screens.until("cases of the first type listed", () -> ClassesTab.items(cases) == 3);
 
         ClassesTab.row(types, 2).performClick();
-        ClassesTab.until("cases of 劳动争议 listed", () -> ClassesTab.items(cases) == 3
+        Screens.until("cases of 劳动争议 listed", () -> ClassesTab.items(cases) == 3
                 && row(cases, 0).getCaseName().equals("冯某诉某科技公司解除劳动合同案"));
 
         ClassesTab.row(cases, 0).performClick();
         Activity detail = Screens.next(main);
         assertEquals(ConsultDetailActivity.class, detail.getClass());
         WebView content = detail.findViewById(R.id.webview_container);
-        ClassesTab.until("the case is shown", () -> shadowOf(content).getLastLoadDataWithBaseURL() != null
+        Screens.until("the case is shown", () -> shadowOf(content).getLastLoadDataWithBaseURL() != null
                 && shadowOf(content).getLastLoadDataWithBaseURL().data.contains("冯某诉某科技公司解除劳动合同案"));
         detail.findViewById(R.id.btn_favorite).performClick();
-        ClassesTab.until("favourited", () -> Classes.running().favourites(member.id, "case").contains("9"));
-        ClassesTab.until("the detail offers to cancel it", () -> Screens.texts(detail).contains("取消收藏"));
+        Screens.until("favourited", () -> Classes.running().favourites(member.id, "case").contains("9"));
+        Screens.until("the detail offers to cancel it", () -> Screens.texts(detail).contains("取消收藏"));
     }
 
     private static HomeCaseEntity.DataBean.ContentBean row(RecyclerView list, int position) {

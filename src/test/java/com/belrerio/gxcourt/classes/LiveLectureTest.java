@@ -47,11 +47,11 @@ public class LiveLectureTest {
         MainActivity main = ClassesTab.open();
         ClassesTab.tab(main, 2);
         RecyclerView lives = ClassesTab.list(ClassesTab.page(main, LiveFragment.class), R.id.recycler_view);
-        ClassesTab.until("lives listed", () -> ClassesTab.items(lives) >= 2);
+        Screens.until("lives listed", () -> ClassesTab.items(lives) >= 2);
         EditText search = main.findViewById(R.id.et_search);
         search.setText("劳动者");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        ClassesTab.until("one live found", () -> ClassesTab.items(lives) == 1);
+        Screens.until("one live found", () -> ClassesTab.items(lives) == 1);
 
         ClassesTab.row(lives, 0).performClick();
         Activity room = Screens.next(main);
@@ -73,7 +73,7 @@ public class LiveLectureTest {
         RecyclerView reasons = report.findViewById(R.id.recycler_view);
         ClassesTab.row(reasons, 0).performClick();
         report.findViewById(R.id.btn_submit).performClick();
-        ClassesTab.until("report sent", () -> "举报已提交到后台".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.until("report sent", () -> "举报已提交到后台".equals(ShadowToast.getTextOfLatestToast()));
         List<JsonObject> reports = Circle.running().reports();
         JsonObject sent = reports.get(reports.size() - 1);
         assertEquals("1", sent.get("type").getAsString());

@@ -78,10 +78,10 @@ public class LiveRulesTest {
 
         room.findViewById(R.id.tv_persons).performClick();
         RecyclerView users = ShadowDialog.getLatestDialog().findViewById(R.id.rv_users);
-        ClassesTab.until("the viewer listed", () -> ClassesTab.items(users) == 1);
+        Screens.until("the viewer listed", () -> ClassesTab.items(users) == 1);
         ClassesTab.row(users, 0).findViewById(R.id.btn_black).performClick();
         String host = String.valueOf(lawyer.id);
-        ClassesTab.until("blacklisted", () -> Classes.running().blacklist(host).contains(viewer.id));
+        Screens.until("blacklisted", () -> Classes.running().blacklist(host).contains(viewer.id));
 
         // On the viewer's phone the live is listed, but entering it is refused.
         login(viewer);
@@ -89,10 +89,10 @@ public class LiveRulesTest {
         ClassesTab.tab(main, 2);
         RecyclerView lives = ClassesTab.list(ClassesTab.page(main, LiveFragment.class), R.id.recycler_view);
         // Each visit reloads the list; tap once the last answer is laid out.
-        ClassesTab.until("the lives listed", () -> ClassesTab.items(lives) == 3);
+        Screens.until("the lives listed", () -> ClassesTab.items(lives) == 3);
         ClassesTab.settle();
         ClassesTab.row(lives, 0).performClick();
-        ClassesTab.until("entry refused", () -> "你被主播拉黑，无法进入".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.until("entry refused", () -> "你被主播拉黑，无法进入".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(main).getNextStartedActivity());
 
         // The host lifts it from the blacklist of the manage panel.
@@ -100,9 +100,9 @@ public class LiveRulesTest {
         room.findViewById(R.id.btn_manager).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_black_list).performClick();
         RecyclerView blocked = ShadowDialog.getLatestDialog().findViewById(R.id.rv_users);
-        ClassesTab.until("the blacklist shown", () -> ClassesTab.items(blocked) == 1);
+        Screens.until("the blacklist shown", () -> ClassesTab.items(blocked) == 1);
         ClassesTab.row(blocked, 0).findViewById(R.id.btn_remove_black).performClick();
-        ClassesTab.until("removed", () -> ClassesTab.items(blocked) == 0);
+        Screens.until("removed", () -> ClassesTab.items(blocked) == 0);
         assertTrue(Classes.running().blacklist(host).isEmpty());
     }
 

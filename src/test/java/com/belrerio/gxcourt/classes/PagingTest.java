@@ -32,10 +32,10 @@ public class PagingTest {
         Session.user();
         MainActivity main = ClassesTab.open();
         RecyclerView list = ClassesTab.list(ClassesTab.page(main, VideoFragment.class), R.id.recycler_view);
-        ClassesTab.until("first page", () -> ClassesTab.items(list) == 10);
+        Screens.until("first page", () -> ClassesTab.items(list) == 10);
         list.scrollToPosition(10);
         Screens.idle(100);
-        ClassesTab.until("second page", () -> ClassesTab.items(list) == 12);
+        Screens.until("second page", () -> ClassesTab.items(list) == 12);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         assertEquals(LoadMoreStatus.End, adapter.getLoadMoreModule().getLoadMoreStatus());
         assertEquals("如何申请法律援助", ((MediaEntity.DataBean.ContentBean) adapter.getData().get(0)).getTitle());

@@ -37,24 +37,24 @@ public class VideosTest {
         Accounts.Account member = Session.user();
         MainActivity main = ClassesTab.open();
         RecyclerView list = ClassesTab.list(ClassesTab.page(main, VideoFragment.class), R.id.recycler_view);
-        ClassesTab.until("videos listed", () -> ClassesTab.items(list) == 10);
+        Screens.until("videos listed", () -> ClassesTab.items(list) == 10);
 
         EditText search = main.findViewById(R.id.et_search);
         search.setText("工伤");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        ClassesTab.until("one video found", () -> ClassesTab.items(list) == 1);
+        Screens.until("one video found", () -> ClassesTab.items(list) == 1);
 
         ClassesTab.row(list, 0).performClick();
         Activity player = Screens.next(main);
         assertEquals(SimplePlayerActivity.class, player.getClass());
         player.findViewById(R.id.btn_like).performClick();
-        ClassesTab.until("video favourited", () -> Classes.running().favourites(member.id, "video").size() == 1);
+        Screens.until("video favourited", () -> Classes.running().favourites(member.id, "video").size() == 1);
         String id = Classes.running().favourites(member.id, "video").get(0);
         assertEquals("工伤认定与赔偿", Classes.running().item("video", id, member).get("title").getAsString());
 
         // Back on the list (reloaded from the server): that video's row offers to cancel the favourite.
         player.finish();
-        ClassesTab.until("the list shows it favourited", () -> ClassesTab.items(list) == 10
+        Screens.until("the list shows it favourited", () -> ClassesTab.items(list) == 10
                 && "取消收藏".equals(favouriteButton(list, 2).getText().toString()));
         assertEquals("收藏", favouriteButton(list, 1).getText().toString());
     }

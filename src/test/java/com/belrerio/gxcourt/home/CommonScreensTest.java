@@ -30,7 +30,6 @@ public class CommonScreensTest {
 
     @Before
     public void setUp() {
-        Taps.forget();
         Session.user();
     }
 
@@ -38,7 +37,7 @@ public class CommonScreensTest {
     @Test
     public void aRecommendedVideoPlaysAndIsCounted() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Wait.until("videos", () -> !HomeFeedTest.items(main, R.id.rv_video).isEmpty());
+        Screens.until("videos", () -> !HomeFeedTest.items(main, R.id.rv_video).isEmpty());
         MediaEntity.DataBean.ContentBean video = (MediaEntity.DataBean.ContentBean) HomeFeedTest.items(main, R.id.rv_video).get(0);
         String id = String.valueOf(video.getVideoId());
         int watched = Classes.running().item("video", id, null).get("timesWatched").getAsInt();
@@ -46,7 +45,7 @@ public class CommonScreensTest {
         Activity player = HomeServicesTest.open(Screens.startedBy(main));
         assertEquals(video.getVideoPath(), shadowOf(find(player.getWindow().getDecorView())).getVideoURIString());
         assertEquals(View.VISIBLE, player.findViewById(R.id.ll_panel).getVisibility());
-        Wait.until("counted", () -> Classes.running().item("video", id, null).get("timesWatched").getAsInt() == watched + 1);
+        Screens.until("counted", () -> Classes.running().item("video", id, null).get("timesWatched").getAsInt() == watched + 1);
     }
 
     /** The fee calculator tile opens its page in the web explorer, under its title. */
@@ -54,7 +53,7 @@ public class CommonScreensTest {
     public void theFeeCalculatorOpensInTheWebExplorer() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView grid = main.findViewById(R.id.rv_function);
-        Wait.until("tiles", () -> grid.getChildCount() > 1);
+        Screens.until("tiles", () -> grid.getChildCount() > 1);
         grid.getChildAt(1).performClick();
         Intent web = Screens.startedBy(main);
         assertEquals("诉费计算", web.getStringExtra("EXTRA_TITLE"));

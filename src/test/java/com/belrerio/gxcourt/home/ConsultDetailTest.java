@@ -11,12 +11,12 @@ import android.widget.Button;
 import com.belrerio.gxcourt.R;
 import com.belrerio.gxcourt.Screens;
 import com.belrerio.gxcourt.Session;
+import com.belrerio.gxcourt.WeChat;
 import com.belrerio.gxcourt.server.Accounts;
 import com.belrerio.gxcourt.server.Classes;
 import com.belrerio.gxcourt.ui.user.MainActivity;
 import com.belrerio.gxcourt.ui.user.home.activity.ConsultDetailActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,31 +29,27 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ConsultDetailTest {
 
-    @Before
-    public void setUp() {
-        Taps.forget();
-    }
 
     @Test
     public void anArticleIsReadFavouritedAndShared() throws Exception {
         Accounts.Account me = Session.user();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Wait.until("articles", () -> HomeFeedTest.items(main, R.id.rv_case).size() == 5);
+        Screens.until("articles", () -> HomeFeedTest.items(main, R.id.rv_case).size() == 5);
         HomeServicesTest.tap(main, R.id.rv_case, 0);
         Intent intent = Screens.startedBy(main);
         assertEquals(ConsultDetailActivity.class.getName(), intent.getComponent().getClassName());
         Activity detail = HomeServicesTest.open(intent);
-        Wait.until("article", () -> shadowOf(HomeServicesTest.webView(detail)).getLastLoadDataWithBaseURL() != null);
+        Screens.until("article", () -> shadowOf(HomeServicesTest.webView(detail)).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(HomeServicesTest.webView(detail)).getLastLoadDataWithBaseURL().data.contains("证据的提交与质证"));
 
         Button favourite = detail.findViewById(R.id.btn_favorite);
         assertEquals("收藏", favourite.getText().toString());
         favourite.performClick();
-        Wait.until("favourited", () -> "取消收藏".contentEquals(favourite.getText()));
+        Screens.until("favourited", () -> "取消收藏".contentEquals(favourite.getText()));
         assertEquals(String.valueOf(intent.getIntExtra("id", 0)), Classes.running().favourites(me.id, "article").get(0));
         Screens.idle(900);
         favourite.performClick();
-        Wait.until("unfavourited", () -> "收藏".contentEquals(favourite.getText()));
+        Screens.until("unfavourited", () -> "收藏".contentEquals(favourite.getText()));
         assertEquals("取消收藏", ShadowToast.getTextOfLatestToast());
         assertTrue(Classes.running().favourites(me.id, "article").isEmpty());
 

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belrerio.gxcourt.R;
 import com.belrerio.gxcourt.Screens;
 import com.belrerio.gxcourt.Session;
+import com.belrerio.gxcourt.WeChat;
 import com.belrerio.gxcourt.server.Accounts;
 import com.belrerio.gxcourt.server.Payments;
 import com.belrerio.gxcourt.ui.common.OpenFileActivity;
@@ -46,14 +47,13 @@ public class DocumentDownloadTest {
 
     @Before
     public void setUp() throws Exception {
-        Taps.forget();
         // A member who logged in before agreed at the first start, after which the app starts TUIKit (its toasts need it).
         TUIKit.init(RuntimeEnvironment.getApplication(), 0, TUIKit.getConfigs());
         WeChat.install();
         me = Session.user();
         controller = Robolectric.buildActivity(DocumentDownloadActivity.class).setup();
         screen = controller.get();
-        Wait.until("templates", () -> HomeServicesTest.items(screen, R.id.recyclerView).size() == 6);
+        Screens.until("templates", () -> HomeServicesTest.items(screen, R.id.recyclerView).size() == 6);
     }
 
     /** Ends the screen, so that it does not take the payment events of the next test. */
@@ -74,7 +74,7 @@ public class DocumentDownloadTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Activity file = HomeServicesTest.open(open);
         file.findViewById(R.id.btn_open).performClick();
-        Wait.until("downloaded", () -> "其他方式打开".contentEquals(((TextView) file.findViewById(R.id.btn_open)).getText()));
+        Screens.until("downloaded", () -> "其他方式打开".contentEquals(((TextView) file.findViewById(R.id.btn_open)).getText()));
         Intent view = shadowOf(file).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("民事起诉状.docx", view.getData().getLastPathSegment());
@@ -84,7 +84,7 @@ public class DocumentDownloadTest {
     @Test
     public void aPaidTemplateOpensAfterThePayment() {
         Payments.Order order = order();
-        WeChat.payResult(order, 0);
+        WeChat.pay(order, 0);
         Intent open = Screens.startedBy(screen);
         assertEquals(OpenFileActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("强制执行申请书.docx", open.getStringExtra("filename"));
@@ -94,8 +94,8 @@ public class DocumentDownloadTest {
     @Test
     public void aCancelledPaymentDeliversNothing() {
         Payments.Order order = order();
-        WeChat.payResult(order, -2);
-        Wait.until("cancelled", () -> Payments.CANCELLED.equals(order.status));
+        WeChat.pay(order, -2);
+        Screens.until("cancelled", () -> Payments.CANCELLED.equals(order.status));
         assertNull(Screens.startedBy(screen));
     }
 
@@ -105,7 +105,7 @@ public class DocumentDownloadTest {
         me.token = "replaced-by-a-login-elsewhere";
         tapPay(3);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pay).performClick();
-        Wait.until("progress closed", () -> !ShadowDialog.getLatestDialog().isShowing());
+        Screens.until("progress closed", () -> !ShadowDialog.getLatestDialog().isShowing());
         assertTrue(Payments.running().orders(me).isEmpty());
     }
 
@@ -115,7 +115,7 @@ public class DocumentDownloadTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("5.0", ((TextView) dialog.findViewById(R.id.tv_price)).getText().toString());
         dialog.findViewById(R.id.btn_pay).performClick();
-        Wait.until("order", () -> !Payments.running().orders(me).isEmpty());
+        Screens.until("order", () -> !Payments.running().orders(me).isEmpty());
         Intent toWeChat = Screens.startedBy(screen);
         assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
         List<Payments.Order> orders = Payments.running().orders(me);

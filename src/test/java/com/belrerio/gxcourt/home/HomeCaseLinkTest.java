@@ -21,7 +21,6 @@ import com.belrerio.gxcourt.ui.user.profile.activity.MyLawsuitActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,10 +31,6 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class HomeCaseLinkTest {
 
-    @Before
-    public void setUp() {
-        Taps.forget();
-    }
 
     /** A certified party enters the code and reaches "my lawsuits" on its second page. */
     @Test

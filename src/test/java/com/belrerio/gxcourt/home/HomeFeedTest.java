@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.belrerio.gxcourt.R;
+import com.belrerio.gxcourt.Screens;
 import com.belrerio.gxcourt.Session;
 import com.belrerio.gxcourt.entity.ImageEntity;
 import com.belrerio.gxcourt.entity.LawEntity;
@@ -43,10 +44,10 @@ public class HomeFeedTest {
         lawyer.memberType = 2;
         Session.user();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Wait.until("articles shown", () -> items(main, R.id.rv_case).size() == 5);
-        Wait.until("lawyers shown", () -> !items(main, R.id.rv_lawer).isEmpty());
-        Wait.until("videos shown", () -> !items(main, R.id.rv_video).isEmpty());
-        Wait.until("lives shown", () -> !items(main, R.id.rv_live).isEmpty());
+        Screens.until("articles shown", () -> items(main, R.id.rv_case).size() == 5);
+        Screens.until("lawyers shown", () -> !items(main, R.id.rv_lawer).isEmpty());
+        Screens.until("videos shown", () -> !items(main, R.id.rv_video).isEmpty());
+        Screens.until("lives shown", () -> !items(main, R.id.rv_live).isEmpty());
         MediaEntity.DataBean.ContentBean article = (MediaEntity.DataBean.ContentBean) items(main, R.id.rv_case).get(0);
         assertEquals("证据的提交与质证", article.getTitle());
         assertTrue(((LawEntity.DataBean.ContentBean) items(main, R.id.rv_lawer).get(0)).getUsername().length() > 0);
@@ -60,7 +61,7 @@ public class HomeFeedTest {
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
-        Wait.until("new live shown", () -> items(main, R.id.rv_live).size() == lives + 1);
+        Screens.until("new live shown", () -> items(main, R.id.rv_live).size() == lives + 1);
         LiveEntity.DataBean.ContentBean last = (LiveEntity.DataBean.ContentBean) items(main, R.id.rv_live).get(lives);
         assertEquals("如何写起诉状", last.getTitle());
         assertFalse(swipe.isRefreshing());
@@ -71,8 +72,8 @@ public class HomeFeedTest {
     public void aGuestSeesTheFeedAndThePublicTiles() {
         CommonUtil.clearCache();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Wait.until("articles shown", () -> items(main, R.id.rv_case).size() == 5);
-        Wait.until("lives shown", () -> !items(main, R.id.rv_live).isEmpty());
+        Screens.until("articles shown", () -> items(main, R.id.rv_case).size() == 5);
+        Screens.until("lives shown", () -> !items(main, R.id.rv_live).isEmpty());
         assertEquals(8, items(main, R.id.rv_function).size());
         assertFalse(((List<ImageEntity>) items(main, R.id.rv_function)).stream().anyMatch(tile -> tile.url.equals("5")));
         assertEquals(View.INVISIBLE, main.findViewById(R.id.fl_notice).getVisibility());

@@ -44,8 +44,8 @@ public class HomeNoticeTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View dot = main.findViewById(R.id.iv_red_dot);
         VerticalTextview ticker = main.findViewById(R.id.tv_notice);
-        Wait.until("red dot", () -> dot.getVisibility() == View.VISIBLE);
-        Wait.until("notices", () -> main.findViewById(R.id.fl_notice).getVisibility() == View.VISIBLE);
+        Screens.until("red dot", () -> dot.getVisibility() == View.VISIBLE);
+        Screens.until("notices", () -> main.findViewById(R.id.fl_notice).getVisibility() == View.VISIBLE);
         String notice = ((TextView) ticker.getCurrentView()).getText().toString();
         assertTrue(notice, notice.contains("公开开庭审理"));
 

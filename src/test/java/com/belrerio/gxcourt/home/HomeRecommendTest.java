@@ -24,7 +24,6 @@ import com.belrerio.gxcourt.ui.user.law.activity.SelectChatActivity;
 import com.belrerio.gxcourt.ui.user.law.fragment.FindLawFragment;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,24 +35,20 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class HomeRecommendTest {
 
-    @Before
-    public void setUp() {
-        Taps.forget();
-    }
 
     /** A free (type "1") lawyer opens the chat at once, a paid one the consultation choice; a video plays. */
     @Test
     public void lawyersOpenAChatOrTheChoiceAndVideosPlay() {
         Session.user();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Wait.until("lawyers", () -> !HomeFeedTest.items(main, R.id.rv_lawer).isEmpty());
+        Screens.until("lawyers", () -> !HomeFeedTest.items(main, R.id.rv_lawer).isEmpty());
         LawEntity.DataBean.ContentBean lawyer = (LawEntity.DataBean.ContentBean) HomeFeedTest.items(main, R.id.rv_lawer).get(0);
         tap(main, R.id.rv_lawer, 0);
         Intent chat = Screens.startedBy(main);
         assertEquals(("1".equals(lawyer.getLawyerType()) ? ChatActivity.class : SelectChatActivity.class).getName(),
                 chat.getComponent().getClassName());
 
-        Wait.until("videos", () -> !HomeFeedTest.items(main, R.id.rv_video).isEmpty());
+        Screens.until("videos", () -> !HomeFeedTest.items(main, R.id.rv_video).isEmpty());
         tap(main, R.id.rv_video, 0);
         Intent video = Screens.startedBy(main);
         assertEquals(SimplePlayerActivity.class.getName(), video.getComponent().getClassName());
@@ -71,7 +66,7 @@ public class HomeRecommendTest {
         Http.post("/client/system/createLive", host, live);
         Accounts.Account viewer = Session.user();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Wait.until("lives", () -> HomeFeedTest.items(main, R.id.rv_live).size() >= 3);
+        Screens.until("lives", () -> HomeFeedTest.items(main, R.id.rv_live).size() >= 3);
         int last = HomeFeedTest.items(main, R.id.rv_live).size() - 1;
         tap(main, R.id.rv_live, last);
         assertEquals(AudienceActivity.class.getName(), Screens.startedBy(main).getComponent().getClassName());
@@ -82,7 +77,7 @@ public class HomeRecommendTest {
         assertEquals(ApiServer.OK, Http.post("/client/tencentyun/addBlacklist", host, black).get("code").getAsInt());
         Screens.idle(1000);
         tap(main, R.id.rv_live, last);
-        Wait.until("blocked", () -> "你被主播拉黑，无法进入".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.until("blocked", () -> "你被主播拉黑，无法进入".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(null, Screens.startedBy(main));
     }
 

@@ -47,14 +47,13 @@ public class HomeServicesTest {
 
     @Before
     public void setUp() {
-        Taps.forget();
         Session.user();
     }
 
     @Test
     public void theAcceptanceScopeExplainsEachKind() {
         Activity scope = Robolectric.buildActivity(ScopeListActivity.class).setup().get();
-        Wait.until("scope", () -> items(scope, R.id.recycler_view).size() == 6);
+        Screens.until("scope", () -> items(scope, R.id.recycler_view).size() == 6);
         tap(scope, R.id.recycler_view, 0);
         assertTrue(Taps.shows(ShadowDialog.getLatestDialog(), "婚姻家庭、合同、侵权、物权等民事纠纷。"));
         assertTrue(Taps.text(ShadowDialog.getLatestDialog(), "关闭"));
@@ -63,14 +62,14 @@ public class HomeServicesTest {
     @Test
     public void hearingReplaysPageSearchAndPlay() {
         Activity facts = Robolectric.buildActivity(CourtFactsActivity.class).setup().get();
-        Wait.until("first page", () -> items(facts, R.id.recycler_view).size() == 10);
+        Screens.until("first page", () -> items(facts, R.id.recycler_view).size() == 10);
         RecyclerView rows = facts.findViewById(R.id.recycler_view);
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
-        Wait.until("second page", () -> items(facts, R.id.recycler_view).size() == 12);
+        Screens.until("second page", () -> items(facts, R.id.recycler_view).size() == 12);
         EditText search = facts.findViewById(R.id.et_search);
         search.setText("买卖");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Wait.until("found", () -> items(facts, R.id.recycler_view).size() == 6);
+        Screens.until("found", () -> items(facts, R.id.recycler_view).size() == 6);
         CourtFactEntity.DataBean.ContentBean first = (CourtFactEntity.DataBean.ContentBean) items(facts, R.id.recycler_view).get(0);
         assertTrue(first.getCaseName().contains("买卖"));
         tap(facts, R.id.recycler_view, 0);
@@ -83,7 +82,7 @@ public class HomeServicesTest {
     @Test
     public void aCourtNoticeOpensInFull() {
         Activity notices = Robolectric.buildActivity(NoticeActivity.class).setup().get();
-        Wait.until("notices", () -> items(notices, R.id.recycler_view).size() >= 10);
+        Screens.until("notices", () -> items(notices, R.id.recycler_view).size() >= 10);
         tap(notices, R.id.recycler_view, 0);
         Intent detail = Screens.startedBy(notices);
         assertEquals(ConsultDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -95,13 +94,13 @@ public class HomeServicesTest {
     @Test
     public void openCourtAnnouncementsAreListed() {
         Activity open = Robolectric.buildActivity(OpenCourtActivity.class).setup().get();
-        Wait.until("announcements", () -> Screens.texts(open).contains("审理法院：南宁市青秀区人民法院"));
+        Screens.until("announcements", () -> Screens.texts(open).contains("审理法院：南宁市青秀区人民法院"));
     }
 
     @Test
     public void aLegalWebsiteOpensInTheExplorer() {
         Activity sites = Robolectric.buildActivity(WebSiteActivity.class).setup().get();
-        Wait.until("sites", () -> Screens.texts(sites).contains("国家法律法规数据库"));
+        Screens.until("sites", () -> Screens.texts(sites).contains("国家法律法规数据库"));
         tap(sites, R.id.recycler_view, 1);
         Intent web = Screens.startedBy(sites);
         assertEquals(QDWebExplorerActivity.class.getName(), web.getComponent().getClassName());
@@ -121,21 +120,21 @@ public class HomeServicesTest {
     @Test
     public void aJobOfferOpensWithItsDetail() {
         Activity work = Robolectric.buildActivity(WorkActivity.class).setup().get();
-        Wait.until("jobs", () -> Screens.texts(work).contains("法官助理"));
+        Screens.until("jobs", () -> Screens.texts(work).contains("法官助理"));
         tap(work, R.id.recycler_view_work, 1);
         Activity detail = Screens.next(work);
         assertEquals(WorkMessageActivity.class, detail.getClass());
-        Wait.until("detail", () -> Screens.texts(detail).contains("某区人民法院招聘法官助理，要求法学专业本科以上学历。"));
+        Screens.until("detail", () -> Screens.texts(detail).contains("某区人民法院招聘法官助理，要求法学专业本科以上学历。"));
     }
 
     @Test
     public void lawNewsAreSearchedAndRead() {
         Activity news = Robolectric.buildActivity(LawDynamicActivity.class).setup().get();
-        Wait.until("news", () -> items(news, R.id.recycler_view).size() >= 7);
+        Screens.until("news", () -> items(news, R.id.recycler_view).size() >= 7);
         EditText search = news.findViewById(R.id.et_search);
         search.setText("支付令");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Wait.until("found", () -> items(news, R.id.recycler_view).size() == 1);
+        Screens.until("found", () -> items(news, R.id.recycler_view).size() == 1);
         tap(news, R.id.recycler_view, 0);
         Intent detail = Screens.startedBy(news);
         assertEquals(ConsultDetailActivity.class.getName(), detail.getComponent().getClassName());

@@ -42,7 +42,7 @@ public class HomeTilesTest {
                 NoticeActivity.class, OpenCourtActivity.class, DocumentDownloadActivity.class, WebSiteActivity.class,
                 LitigationGuideActivity.class, WorkActivity.class, FileReachActivity.class, TicketServiceActivity.class};
         RecyclerView grid = main.findViewById(R.id.rv_function);
-        Wait.until("eleven tiles", () -> grid.getChildCount() == screens.length);
+        Screens.until("eleven tiles", () -> grid.getChildCount() == screens.length);
         for (int i = 0; i < screens.length; i++) {
             View tile = grid.getChildAt(i);
             tile.performClick();

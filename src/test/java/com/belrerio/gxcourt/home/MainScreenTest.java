@@ -41,7 +41,7 @@ public class MainScreenTest {
         assertEquals(MainActivity.class, main.getClass());
         Screens.idle(100);
         assertTrue(shown(main) instanceof HomeFragment);
-        Wait.until("IM signature", () -> CommonUtil.getUserSig() != null);
+        Screens.until("IM signature", () -> CommonUtil.getUserSig() != null);
 
         ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(0);
         tabs.getChildAt(1).performClick();

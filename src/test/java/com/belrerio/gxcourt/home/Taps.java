@@ -5,28 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.common.app.base.util.DoubleUtils;
 
-import java.lang.reflect.Field;
 
 /** Taps in dialogs by the text a person reads on them. */
 final class Taps {
 
     private Taps() {
-    }
-
-    /**
-     * Each test's clock starts again near zero while DoubleUtils keeps the last tap of an earlier
-     * test, which would make it drop every tap as a double tap.
-     */
-    static void forget() {
-        try {
-            Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** Taps the view showing this text in the dialog (or its clickable parent); false when the dialog shows no such text. */

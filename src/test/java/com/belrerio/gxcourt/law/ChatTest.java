@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.belrerio.gxcourt.R;
 import com.belrerio.gxcourt.Screens;
 import com.belrerio.gxcourt.Session;
+import com.belrerio.gxcourt.WeChat;
 import com.belrerio.gxcourt.server.Accounts;
 import com.belrerio.gxcourt.server.Circle;
 import com.belrerio.gxcourt.server.Lawyers;
@@ -50,20 +51,20 @@ public class ChatTest {
         Accounts.Account me = Law.member();
         Activity chat = payPromptOfPaidChat();
         assertTrue(messagesTo("90001").isEmpty());
-        assertTrue(Law.until(() -> Law.tapInDialog("Pay")));
+        assertTrue(Screens.until(() -> Law.tapInDialog("Pay")));
         Payments.Order order = Law.wechatOrder(chat, me);
         assertEquals(30.0, order.amount, 0);
-        Law.payResult(order, 0);
+        WeChat.pay(order, 0);
         TextView countdown = chat.findViewById(R.id.topbar_right_more_button);
-        assertTrue(Law.until(() -> countdown.getText().toString().startsWith("29:5")));
+        assertTrue(Screens.until(() -> countdown.getText().toString().startsWith("29:5")));
 
         write(chat, "你好，我想咨询离婚财产分割");
-        assertTrue(Law.until(() -> Screens.texts(chat).contains("你好，我想咨询离婚财产分割")));
+        assertTrue(Screens.until(() -> Screens.texts(chat).contains("你好，我想咨询离婚财产分割")));
         assertEquals(1, messagesTo("90001").size());
 
         chat.onBackPressed();
         assertTrue(Law.tapInDialog("确认"));
-        assertTrue(Law.until(() -> Lawyers.running().consultation(me, 90001).left.get(2) < 1800));
+        assertTrue(Screens.until(() -> Lawyers.running().consultation(me, 90001).left.get(2) < 1800));
         assertTrue(Lawyers.running().consultation(me, 90001).left.get(2) > 1780);
         assertTrue(chat.isFinishing());
     }
@@ -77,9 +78,9 @@ public class ChatTest {
         Accounts.Account me = Law.member();
         Activity chat = payPromptOfPaidChat();
         Law.post(me, "/client/member/login", "{\"telephone\":\"" + me.phone + "\",\"password\":\"" + Session.PASSWORD + "\"}");
-        assertTrue(Law.until(() -> Law.tapInDialog("Pay")));
+        assertTrue(Screens.until(() -> Law.tapInDialog("Pay")));
         Screens.idle(1000);
-        assertTrue(Law.until(() -> ShadowToast.getTextOfLatestToast() != null));
+        assertTrue(Screens.until(() -> ShadowToast.getTextOfLatestToast() != null));
         assertFalse(ShadowToast.showedToast("支付成功"));
         assertTrue(Payments.running().orders(me).isEmpty());
         assertTrue(messagesTo("90001").isEmpty());
@@ -103,7 +104,7 @@ public class ChatTest {
         more(chat, "Report");
         assertTrue(Law.tapInDialog("内容虚假"));
         assertTrue(Law.tapInDialog("Submit"));
-        assertTrue(Law.until(() -> "举报已提交到后台".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Screens.until(() -> "举报已提交到后台".equals(ShadowToast.getTextOfLatestToast())));
         JsonObject report = Circle.running().reports().get(Circle.running().reports().size() - 1);
         assertEquals("3", report.get("type").getAsString());
         assertEquals("90002", report.get("releaseId").getAsString());
@@ -117,7 +118,7 @@ public class ChatTest {
         MainActivity main = Law.tab();
         Law.chat(main, "李晓梅");
         Activity chat = Law.next(main, ChatActivity.class);
-        assertTrue(Law.until(() -> Lawyers.running().consultation(me, 90002) != null));
+        assertTrue(Screens.until(() -> Lawyers.running().consultation(me, 90002) != null));
         Screens.idle(500);
         return chat;
     }
@@ -131,7 +132,7 @@ public class ChatTest {
 
     /** The chat with 王建国 (paid), from the lawyer tab through the consultation choice; writing asks to pay. */
     private static Activity payPromptOfPaidChat() {
-        Law.installWeChat();
+        WeChat.install();
         Law.grant();
         MainActivity main = Law.tab();
         Law.chat(main, "王建国");
@@ -140,7 +141,7 @@ public class ChatTest {
         Activity chat = Law.next(select, ChatActivity.class);
         Screens.idle(500);
         write(chat, "你好，我想咨询离婚财产分割");
-        assertTrue(Law.until(() -> Law.tapInDialog("立即支付")));
+        assertTrue(Screens.until(() -> Law.tapInDialog("立即支付")));
         return chat;
     }
 

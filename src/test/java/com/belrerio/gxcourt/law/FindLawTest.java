@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrerio.gxcourt.R;
+import com.belrerio.gxcourt.Screens;
 import com.belrerio.gxcourt.entity.LawEntity;
 import com.belrerio.gxcourt.server.Accounts;
 import com.belrerio.gxcourt.server.Classes;
@@ -31,17 +32,17 @@ public class FindLawTest {
     public void theLawyerTabFiltersByRegionAndFavouritesALawyer() {
         Accounts.Account me = Law.member();
         View main = Law.lawView(Law.tab());
-        assertTrue(Law.until(() -> names(main).size() == 4));
+        assertTrue(Screens.until(() -> names(main).size() == 4));
         assertEquals(View.VISIBLE, main.findViewById(R.id.banner).getVisibility());
 
         main.findViewById(R.id.rl_area).performClick();
         assertTrue(Law.tapInDialog("广西壮族自治区"));
         assertTrue(Law.tapInDialog("南宁市"));
         assertTrue(Law.tapInDialog("青秀区"));
-        assertTrue(Law.until(() -> names(main).equals(List.of("王建国"))));
+        assertTrue(Screens.until(() -> names(main).equals(List.of("王建国"))));
 
         assertTrue(Law.tap(main.findViewById(R.id.recyclerView), "收藏"));
-        assertTrue(Law.until(() -> ((TextView) main.findViewById(R.id.btn_favorite)).getText().toString().equals("取消收藏")));
+        assertTrue(Screens.until(() -> ((TextView) main.findViewById(R.id.btn_favorite)).getText().toString().equals("取消收藏")));
         assertEquals(List.of("90001"), Classes.running().favourites(me.id, "user"));
     }
 
@@ -50,26 +51,26 @@ public class FindLawTest {
     public void feeTypeKeywordAndOrderNarrowTheList() {
         Law.member();
         View main = Law.lawView(Law.tab());
-        assertTrue(Law.until(() -> names(main).equals(List.of("刘芳", "李晓梅", "王建国", "陈志强"))));
+        assertTrue(Screens.until(() -> names(main).equals(List.of("刘芳", "李晓梅", "王建国", "陈志强"))));
 
         main.findViewById(R.id.rl_limit_year).performClick();
-        assertTrue(Law.until(() -> names(main).equals(List.of("陈志强", "王建国", "李晓梅", "刘芳"))));
+        assertTrue(Screens.until(() -> names(main).equals(List.of("陈志强", "王建国", "李晓梅", "刘芳"))));
 
         main.findViewById(R.id.rl_free).performClick();
         assertTrue(Law.tapInDialog("收费"));
         assertEquals("收费", ((TextView) main.findViewById(R.id.tv_free)).getText().toString());
-        assertTrue(Law.until(() -> names(main).equals(List.of("陈志强", "王建国"))));
+        assertTrue(Screens.until(() -> names(main).equals(List.of("陈志强", "王建国"))));
 
         EditText search = main.findViewById(R.id.et_search);
         search.setText("陈");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertTrue(Law.until(() -> names(main).equals(List.of("陈志强"))));
+        assertTrue(Screens.until(() -> names(main).equals(List.of("陈志强"))));
         search.setText("");
-        assertTrue(Law.until(() -> names(main).equals(List.of("陈志强", "王建国"))));
+        assertTrue(Screens.until(() -> names(main).equals(List.of("陈志强", "王建国"))));
 
         main.findViewById(R.id.rl_lawer_scope).performClick();
-        assertTrue(Law.until(() -> Law.tapInDialog("合同纠纷")));
-        assertTrue(Law.until(() -> names(main).equals(List.of("王建国"))));
+        assertTrue(Screens.until(() -> Law.tapInDialog("合同纠纷")));
+        assertTrue(Screens.until(() -> names(main).equals(List.of("王建国"))));
     }
 
     static List<String> names(View main) {

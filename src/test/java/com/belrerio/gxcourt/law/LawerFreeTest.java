@@ -9,7 +9,9 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.belrerio.gxcourt.R;
+import com.belrerio.gxcourt.Screens;
 import com.belrerio.gxcourt.Session;
+import com.belrerio.gxcourt.WeChat;
 import com.belrerio.gxcourt.entity.AgeementEntity;
 import com.belrerio.gxcourt.entity.PostLawEntity;
 import com.belrerio.gxcourt.server.Accounts;
@@ -40,8 +42,8 @@ public class LawerFreeTest {
         assertEquals(Payments.UNPAID, order.status);
         assertEquals(null, me.depositStatus);
 
-        Law.payResult(order, 0);
-        assertTrue(Law.until(() -> "2".equals(me.certification)));
+        WeChat.pay(order, 0);
+        assertTrue(Screens.until(() -> "2".equals(me.certification)));
         assertEquals(2, me.memberType);
         assertEquals("1", me.depositStatus);
         assertEquals(order.id, me.orderId);
@@ -54,8 +56,8 @@ public class LawerFreeTest {
         Accounts.Account me = Law.member();
         Activity pay = depositScreen(me);
         Payments.Order order = Law.wechatOrder(pay, me);
-        Law.payResult(order, -2);
-        assertTrue(Law.until(() -> Payments.CANCELLED.equals(order.status)));
+        WeChat.pay(order, -2);
+        assertTrue(Screens.until(() -> Payments.CANCELLED.equals(order.status)));
         assertEquals("0", me.certification);
         assertEquals(0, me.memberType);
         assertNull(me.depositStatus);
@@ -67,7 +69,7 @@ public class LawerFreeTest {
     public void aPaidLawyerFeeTellsTheAgreementScreen() {
         Accounts.Account lawyer = Session.user();
         Accounts.Account me = Law.member();
-        Law.installWeChat();
+        WeChat.install();
         String id = Profile.running().entrust(me, lawyer, "民事纠纷", 1200);
         Law.post(me, "/client/entrust/mod", "{\"id\":\"" + id + "\",\"status\":\"2\"}");
         AgeementEntity.DataBean.ContentBean law = new Gson().fromJson("{\"entrustId\":\"" + id + "\",\"lawyerFee\":1200}",
@@ -82,7 +84,7 @@ public class LawerFreeTest {
         assertEquals(1200.0, order.amount, 0);
         assertEquals("6", order.orderType);
 
-        Law.payResult(order, 0);
+        WeChat.pay(order, 0);
         assertEquals(List.of("0"), told);
         assertTrue(pay.isFinishing());
         assertEquals("3", Profile.running().entrustStatus(id));
@@ -90,7 +92,7 @@ public class LawerFreeTest {
 
     /** The pay screen of the lawyer deposit, as identity verification opens it, with "去支付" tapped. */
     private static Activity depositScreen(Accounts.Account me) {
-        Law.installWeChat();
+        WeChat.install();
         PostLawEntity item = new PostLawEntity();
         item.setMemberId(me.id);
         item.setMemberType(2);
@@ -104,7 +106,7 @@ public class LawerFreeTest {
         item.setSolicitorReq(solicitor);
         Activity pay = Robolectric.buildActivity(LawerFreeActivity.class, new Intent().putExtra("item", item)).setup().get();
         TextView button = pay.findViewById(R.id.btn_pay);
-        assertTrue(Law.until(() -> button.getText().toString().equals("去支付")));
+        assertTrue(Screens.until(() -> button.getText().toString().equals("去支付")));
         button.performClick();
         return pay;
     }

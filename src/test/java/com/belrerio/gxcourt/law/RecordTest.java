@@ -46,7 +46,7 @@ public class RecordTest {
         Law.post(me, "/client/advisory/addChatRelation", "{\"lawyerId\":\"90002\",\"consultType\":2}");
         Activity records = my("咨询记录", ChatRecordActivity.class);
         RecyclerView list = records.findViewById(R.id.recycler_view);
-        assertTrue(Law.until(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null));
+        assertTrue(Screens.until(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null));
         assertEquals(List.of("李晓梅", "王建国"), List.of(name(list, 0), name(list, 1)));
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_chat).performClick();
@@ -75,7 +75,7 @@ public class RecordTest {
 
         Activity consults = my("服务咨询", ConsultServiceListActivity.class);
         RecyclerView list = consults.findViewById(R.id.rv_consult);
-        assertTrue(Law.until(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null));
+        assertTrue(Screens.until(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null));
         assertTrue(Screens.texts(consults).containsAll(List.of("视频咨询", "未开始")));
         Screens.idle(900);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_join).performClick();
@@ -84,7 +84,7 @@ public class RecordTest {
         assertEquals(List.of("1"), Lawyers.running().consults(lawyer.id));
 
         room.findViewById(R.id.btn_finish).performClick();
-        assertTrue(Law.until(room::isFinishing));
+        assertTrue(Screens.until(room::isFinishing));
         assertEquals(List.of("2"), Lawyers.running().consults(lawyer.id));
     }
 

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.belrerio.gxcourt.Screens;
+import com.belrerio.gxcourt.WeChat;
 import com.belrerio.gxcourt.server.Accounts;
 import com.belrerio.gxcourt.server.Lawyers;
 import com.belrerio.gxcourt.server.Payments;
@@ -33,7 +34,7 @@ public class SelectChatTest {
         assertEquals(45.0, order.amount, 0);
         assertEquals(Payments.UNPAID, order.status);
 
-        Law.payResult(order, 0);
+        WeChat.pay(order, 0);
         Intent call = Law.started(select, TRTCAudioCallActivity.class);
         assertTrue(call.getLongExtra("duration", 0) > 890 && call.getLongExtra("duration", 0) <= 900);
         assertEquals("90001", ((IntentParams) call.getSerializableExtra("user_model")).mUserModels.get(0).userId);
@@ -46,7 +47,7 @@ public class SelectChatTest {
     public void aCancelledPaymentGivesNoTimeAndNoCall() {
         Accounts.Account me = Law.member();
         Activity select = voiceTierChosen(me);
-        Law.payResult(Law.wechatOrder(select, me), -2);
+        WeChat.pay(Law.wechatOrder(select, me), -2);
         Screens.idle(500);
         for (Intent next; (next = Screens.startedBy(select)) != null; ) {
             assertNotEquals(TRTCAudioCallActivity.class.getName(), next.getComponent().getClassName());
@@ -57,15 +58,15 @@ public class SelectChatTest {
 
     /** From the lawyer tab to WeChat: 王建国 (paid) → voice → no time yet → pay → the first voice tier. */
     private static Activity voiceTierChosen(Accounts.Account me) {
-        Law.installWeChat();
+        WeChat.install();
         Law.grant();
         MainActivity main = Law.tab();
         Law.chat(main, "王建国");
         Activity select = Law.next(main, SelectChatActivity.class);
 
         assertTrue(Law.tapInDialog("Voice"));
-        assertTrue(Law.until(() -> Law.tapInDialog("立即支付")));
-        assertTrue(Law.until(() -> Law.tapInDialog("语音咨询15分钟") || Law.tapInDialog("Pay")));
+        assertTrue(Screens.until(() -> Law.tapInDialog("立即支付")));
+        assertTrue(Screens.until(() -> Law.tapInDialog("语音咨询15分钟") || Law.tapInDialog("Pay")));
         return select;
     }
 }

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.belrerio.gxcourt.Screens;
+import com.belrerio.gxcourt.WeChat;
 import com.belrerio.gxcourt.server.Accounts;
 import com.belrerio.gxcourt.server.Payments;
 import com.belrerio.gxcourt.wxapi.WXEntryActivity;
@@ -50,7 +51,7 @@ public class WeChatEntryTest {
         Accounts.Account me = Law.member();
         Law.post(me, "/client/pay/createOrder", "{\"orderType\":\"3\",\"payType\":\"weixinPayPlugin\","
                 + "\"productId\":3,\"consultType\":5,\"lawyerId\":\"90001\"}");
-        Law.payResult(Payments.running().orders(me).get(0), -1);
+        WeChat.pay(Payments.running().orders(me).get(0), -1);
         assertEquals(List.of(0L, -1), got);
         assertEquals("支付失败，请重试", ShadowToast.getTextOfLatestToast());
     }

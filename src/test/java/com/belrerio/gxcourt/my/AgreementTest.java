@@ -11,6 +11,7 @@ import android.content.Intent;
 import com.belrerio.gxcourt.R;
 import com.belrerio.gxcourt.Screens;
 import com.belrerio.gxcourt.Session;
+import com.belrerio.gxcourt.WeChat;
 import com.belrerio.gxcourt.server.Accounts;
 import com.belrerio.gxcourt.server.Payments;
 import com.belrerio.gxcourt.server.Profile;
@@ -34,7 +35,7 @@ public class AgreementTest {
         MainActivity main = My.tab();
         My.tap(main, "授权委托书");
         Activity list = My.open(Screens.startedBy(main));
-        assertTrue(My.until(() -> My.shows(list, "王律师")));
+        assertTrue(Screens.until(() -> My.shows(list, "王律师")));
         My.tap(list, "查看");
         Activity detail = My.open(Screens.startedBy(list));
         assertTrue(detail instanceof AgeementDetailActivity);
@@ -62,7 +63,7 @@ public class AgreementTest {
         My.tap(detail, "确认协议");
         Activity face = My.open(Screens.startedBy(detail));
         confirmByFace(face);
-        assertTrue(My.until(() -> "3".equals(Profile.running().entrustStatus(id))));
+        assertTrue(Screens.until(() -> "3".equals(Profile.running().entrustStatus(id))));
         assertTrue(face.isFinishing());
     }
 
@@ -83,7 +84,7 @@ public class AgreementTest {
         assertEquals(LawerFreeActivity.class.getName(), fee.getComponent().getClassName());
         Activity pay = My.open(fee);
         My.click(pay.findViewById(R.id.btn_pay));
-        Payments.Order order = WeChat.lastOrder(client);
+        Payments.Order order = My.lastOrder(client);
         assertEquals(500, order.amount, 0);
         WeChat.pay(order, 0);
         assertEquals("3", Profile.running().entrustStatus(id));

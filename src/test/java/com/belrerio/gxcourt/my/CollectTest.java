@@ -57,24 +57,24 @@ public class CollectTest {
         favour(user, "video", 1);
         favour(user, "user", 90001);
         Activity list = favourites(My.tab());
-        assertTrue(My.until(() -> My.shows(list, "王某诉李某离婚纠纷案")));
+        assertTrue(Screens.until(() -> My.shows(list, "王某诉李某离婚纠纷案")));
         My.tap(list, "王某诉李某离婚纠纷案");
         assertEquals("com.belrerio.gxcourt.ui.user.home.activity.ConsultDetailActivity", opened(list));
 
         My.click(list.findViewById(R.id.rb_art));
-        assertTrue(My.until(() -> My.shows(list, "民法典中的居住权")));
+        assertTrue(Screens.until(() -> My.shows(list, "民法典中的居住权")));
         My.tap(list, "民法典中的居住权");
         Intent article = Screens.startedBy(list);
         assertEquals(1, article.getIntExtra("flag", 0));
         assertEquals(101, article.getIntExtra("id", 0));
 
         My.click(list.findViewById(R.id.rb_video));
-        assertTrue(My.until(() -> My.shows(list, "民法典婚姻家庭编解读")));
+        assertTrue(Screens.until(() -> My.shows(list, "民法典婚姻家庭编解读")));
         My.tap(list, "民法典婚姻家庭编解读");
         assertEquals(SimplePlayerActivity.class.getName(), opened(list));
 
         My.click(list.findViewById(R.id.rb_lawer));
-        assertTrue(My.until(() -> My.shows(list, "王建国")));
+        assertTrue(Screens.until(() -> My.shows(list, "王建国")));
         My.tap(list, "咨询");
         assertEquals(ChatActivity.class.getName(), opened(list));
     }
@@ -92,7 +92,7 @@ public class CollectTest {
             }
         }
         RecyclerView view = findLaw.getView().findViewById(R.id.recyclerView);
-        assertTrue(My.until(() -> view.getAdapter().getItemCount() > 1));
+        assertTrue(Screens.until(() -> view.getAdapter().getItemCount() > 1));
         List<LawEntity.DataBean.ContentBean> lawyers = ((BaseQuickAdapter<LawEntity.DataBean.ContentBean, ?>) view.getAdapter()).getData();
         LawEntity.DataBean.ContentBean first = lawyers.get(0);
         favour(user, "user", first.getMemberId());
@@ -102,16 +102,16 @@ public class CollectTest {
 
         Activity list = favourites(main);
         My.click(list.findViewById(R.id.rb_lawer));
-        assertTrue(My.until(() -> My.shows(list, lawyers.get(1).getUsername())));
+        assertTrue(Screens.until(() -> My.shows(list, lawyers.get(1).getUsername())));
         My.tap(list, "取消收藏");
-        assertTrue(My.until(() -> !My.shows(list, lawyers.get(1).getUsername())));
+        assertTrue(Screens.until(() -> !My.shows(list, lawyers.get(1).getUsername())));
         assertFalse(Classes.running().favourites(user.id, "user").contains(String.valueOf(lawyers.get(1).getMemberId())));
         assertTrue(first.isFavorites());
 
         // Shown again, the lawyer tab reloads: the lawyer un-favourited is the one un-hearted.
         long gone = lawyers.get(1).getMemberId();
         bar.getChildAt(3).performClick();
-        assertTrue(My.until(() -> {
+        assertTrue(Screens.until(() -> {
             List<LawEntity.DataBean.ContentBean> now = ((BaseQuickAdapter<LawEntity.DataBean.ContentBean, ?>) view.getAdapter()).getData();
             int right = 0;
             for (LawEntity.DataBean.ContentBean lawyer : now) {

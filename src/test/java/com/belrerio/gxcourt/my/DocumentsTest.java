@@ -37,12 +37,12 @@ public class DocumentsTest {
         MainActivity main = My.tab();
         My.tap(main, "我的文书");
         Activity documents = My.open(Screens.startedBy(main));
-        assertTrue(My.until(() -> My.shows(documents, "民事起诉状") && My.shows(documents, "答辩状")));
+        assertTrue(Screens.until(() -> My.shows(documents, "民事起诉状") && My.shows(documents, "答辩状")));
 
         EditText search = documents.findViewById(R.id.et_search);
         search.setText("答辩");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertTrue(My.until(() -> !My.shows(documents, "民事起诉状")));
+        assertTrue(Screens.until(() -> !My.shows(documents, "民事起诉状")));
         My.tap(documents, "打开");
         Intent file = Screens.startedBy(documents);
         assertEquals(OpenFileActivity.class.getName(), file.getComponent().getClassName());
@@ -64,6 +64,6 @@ public class DocumentsTest {
         My.tap(main, "立案");
         Activity ledger = My.open(Screens.startedBy(main));
         assertTrue(ledger instanceof MyLedgerActivity);
-        assertTrue(My.until(() -> My.shows(ledger, "诉讼费") && My.shows(ledger, "300.0元")));
+        assertTrue(Screens.until(() -> My.shows(ledger, "诉讼费") && My.shows(ledger, "300.0元")));
     }
 }

@@ -32,7 +32,7 @@ public class InviteTest {
         My.post(friend, "/client/account/addInvitationCode", use);
 
         MainActivity main = My.tab();
-        assertTrue(My.until(() -> My.shows(main, "邀请")));
+        assertTrue(Screens.until(() -> My.shows(main, "邀请")));
         My.tap(main, "邀请");
         Activity invite = My.open(Screens.startedBy(main));
         assertTrue(My.shows(invite, code));
@@ -40,6 +40,6 @@ public class InviteTest {
         assertEquals("已复制到剪切板", ShadowToast.getTextOfLatestToast());
         ClipboardManager clipboard = (ClipboardManager) invite.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        assertTrue(My.until(() -> My.shows(invite, friend.phone)));
+        assertTrue(Screens.until(() -> My.shows(invite, friend.phone)));
     }
 }

@@ -12,6 +12,7 @@ import android.content.Intent;
 import com.belrerio.gxcourt.R;
 import com.belrerio.gxcourt.Screens;
 import com.belrerio.gxcourt.Session;
+import com.belrerio.gxcourt.WeChat;
 import com.belrerio.gxcourt.entity.MuiltiRoomInfo;
 import com.belrerio.gxcourt.server.Accounts;
 import com.belrerio.gxcourt.server.ApiServer;
@@ -46,10 +47,10 @@ public class LawsuitTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MODIFY_AUDIO_SETTINGS);
         Activity list = lawsuits();
-        assertTrue(My.until(() -> My.shows(list, "张三诉王五买卖合同纠纷") && My.shows(list, "张三诉李四借款纠纷")));
+        assertTrue(Screens.until(() -> My.shows(list, "张三诉王五买卖合同纠纷") && My.shows(list, "张三诉李四借款纠纷")));
 
         My.click(list.findViewById(R.id.rb_tiaojiezhong));
-        assertTrue(My.until(() -> !My.shows(list, "张三诉王五买卖合同纠纷")));
+        assertTrue(Screens.until(() -> !My.shows(list, "张三诉王五买卖合同纠纷")));
         My.tap(list, "进入调解室");
         Intent room = Screens.startedBy(list);
         assertEquals("com.belrerio.gxcourt.ui.user.cases.activity.MultiRoomActivity", room.getComponent().getClassName());
@@ -63,18 +64,18 @@ public class LawsuitTest {
         Profile.running().charge(id, 300);
         WeChat.install();
         Activity list = lawsuits();
-        assertTrue(My.until(() -> My.shows(list, "缴费")));
+        assertTrue(Screens.until(() -> My.shows(list, "缴费")));
         My.tap(list, "缴费");
         Activity pay = My.open(Screens.startedBy(list));
         assertTrue(pay instanceof SuitPayActivity);
         assertTrue(My.shows(pay, "300.00元"));
 
         My.tap(pay, "支付");
-        Payments.Order order = WeChat.lastOrder(user);
+        Payments.Order order = My.lastOrder(user);
         assertEquals(300, order.amount, 0);
         assertFalse(Profile.running().feePaid(id));
         WeChat.pay(order, 0);
-        assertTrue(My.until(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Screens.until(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(pay.isFinishing());
         assertTrue(Profile.running().feePaid(id));
     }
@@ -91,9 +92,9 @@ public class LawsuitTest {
                 com.belrerio.gxcourt.entity.SuitEntity.DataBean.ContentBean.class));
         Activity pay = My.open(intent);
         My.tap(pay, "支付");
-        Payments.Order order = WeChat.lastOrder(user);
+        Payments.Order order = My.lastOrder(user);
         WeChat.pay(order, -2);
-        assertTrue(My.until(() -> Payments.CANCELLED.equals(order.status)));
+        assertTrue(Screens.until(() -> Payments.CANCELLED.equals(order.status)));
         assertFalse(pay.isFinishing());
     }
 }

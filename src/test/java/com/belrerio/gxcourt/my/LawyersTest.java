@@ -30,12 +30,12 @@ public class LawyersTest {
         Accounts.Account client = Session.verifiedUser();
         String id = My.entrusted(client, lawyer);
         Activity lawyers = item("我的代理人");
-        assertTrue(My.until(() -> My.shows(lawyers, "王律师")));
+        assertTrue(Screens.until(() -> My.shows(lawyers, "王律师")));
         assertTrue(My.shows(lawyers, "律师 广西正义律师事务所"));
 
         My.tap(lawyers, "结束委托");
         My.tapInDialog("确定");
-        assertTrue(My.until(() -> My.shows(lawyers, "暂无代理人")));
+        assertTrue(Screens.until(() -> My.shows(lawyers, "暂无代理人")));
         assertEquals("6", Profile.running().entrustStatus(id));
     }
 
@@ -46,11 +46,11 @@ public class LawyersTest {
         Accounts.Account lawyer = My.lawyer();
         String id = My.entrusted(client, lawyer);
         Activity clients = item("我的委托人");
-        assertTrue(My.until(() -> My.shows(clients, "赵六")));
+        assertTrue(Screens.until(() -> My.shows(clients, "赵六")));
 
         My.tap(clients, "结束委托");
         My.tapInDialog("确定");
-        assertTrue(My.until(() -> !My.shows(clients, "赵六")));
+        assertTrue(Screens.until(() -> !My.shows(clients, "赵六")));
         assertEquals("4", Profile.running().entrustStatus(id));
     }
 }

@@ -13,6 +13,7 @@ import com.belrerio.gxcourt.R;
 import com.belrerio.gxcourt.Screens;
 import com.belrerio.gxcourt.Session;
 import com.belrerio.gxcourt.server.Accounts;
+import com.belrerio.gxcourt.server.Payments;
 import com.belrerio.gxcourt.server.ApiServer;
 import com.belrerio.gxcourt.server.Profile;
 import com.belrerio.gxcourt.ui.user.MainActivity;
@@ -30,8 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
-import java.util.function.BooleanSupplier;
+import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -47,20 +47,9 @@ final class My {
     private My() {
     }
 
-    /**
-     * Forgets the last accepted tap of DoubleUtils: its static time outlives a test here (one
-     * process runs them all), while the clock starts again with each test. TUIKit is initialised
-     * as MainApplication does on every start after the first.
-     */
+    /** TUIKit is initialised as MainApplication does on every start after the first. */
     static void fresh() {
         TUIKit.init(RuntimeEnvironment.getApplication(), 0, TUIKit.getConfigs());
-        try {
-            Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** Starts a screen of the saved login. */
@@ -98,23 +87,12 @@ final class My {
         throw new IllegalStateException("no My tab");
     }
 
-    /** Lets time pass until the condition holds (server answers come from another thread), at most 5 s. */
-    static boolean until(BooleanSupplier done) {
-        for (int i = 0; i < 100; i++) {
-            Screens.idle(10);
-            if (done.getAsBoolean()) {
-                return true;
-            }
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return false;
-            }
-        }
-        return false;
+    /** The member's last order, once the app has made one. */
+    static Payments.Order lastOrder(Accounts.Account member) {
+        Screens.until(() -> !Payments.running().orders(member).isEmpty());
+        List<Payments.Order> orders = Payments.running().orders(member);
+        return orders.get(orders.size() - 1);
     }
-
     /** Taps the shown view with this text (or the clickable view around it); false when there is none. */
     static boolean tap(View root, String text) {
         Screens.idle(900);

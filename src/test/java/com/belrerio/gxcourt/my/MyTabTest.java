@@ -47,7 +47,7 @@ public class MyTabTest {
         Accounts.Account user = Session.verifiedUser();
         Profile.running().promote(user);
         MainActivity main = My.tab();
-        assertTrue(My.until(() -> My.shows(main, "邀请") && My.shows(main, "服务卡")));
+        assertTrue(Screens.until(() -> My.shows(main, "邀请") && My.shows(main, "服务卡")));
         assertTrue(My.shows(main, user.phone.substring(0, 3) + "****" + user.phone.substring(7)));
         assertTrue(My.shows(main, "个人") && My.shows(main, "会员卡"));
 
@@ -71,7 +71,7 @@ public class MyTabTest {
         enable.addProperty("password", card.password);
         My.post(user, "/client/mcard/enable", enable);
         MainActivity main = My.tab();
-        assertTrue(My.until(() -> My.shows(main, "银卡会员") && My.shows(main, "实名认证")));
+        assertTrue(Screens.until(() -> My.shows(main, "银卡会员") && My.shows(main, "实名认证")));
 
         My.tap(main, "银卡会员");
         Intent cardScreen = Screens.startedBy(main);
@@ -95,7 +95,7 @@ public class MyTabTest {
         media.setCompressPath(photo.getPath());
         shadowOf(main).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Arrays.asList(media))));
 
-        assertTrue(My.until(() -> user.face != null));
+        assertTrue(Screens.until(() -> user.face != null));
         assertTrue(user.face.startsWith(ApiServer.start().url() + "/files/"));
         assertEquals(user.face, CommonUtil.getMyFace());
     }
@@ -115,7 +115,7 @@ public class MyTabTest {
         String id = My.lawsuit(user, "张三诉李四借款纠纷");
         Cases.of(ApiServer.start()).openRoom(id);
         MainActivity main = My.tab();
-        assertTrue(My.until(() -> My.shows(main, "张三诉李四借款纠纷")));
+        assertTrue(Screens.until(() -> My.shows(main, "张三诉李四借款纠纷")));
 
         My.tap(main, "更多");
         Intent more = Screens.startedBy(main);

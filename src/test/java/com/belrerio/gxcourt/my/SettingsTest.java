@@ -11,6 +11,7 @@ import android.widget.EditText;
 import com.belrerio.gxcourt.R;
 import com.belrerio.gxcourt.Screens;
 import com.belrerio.gxcourt.Session;
+import com.belrerio.gxcourt.WeChat;
 import com.belrerio.gxcourt.global.CommonUtil;
 import com.belrerio.gxcourt.server.Accounts;
 import com.belrerio.gxcourt.server.ApiServer;
@@ -45,7 +46,7 @@ public class SettingsTest {
         assertEquals(ForgetPasswordActivity.class.getName(), opened(settings));
 
         submitInviteCode(settings, code);
-        assertTrue(My.until(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Screens.until(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast())));
         String invited = My.post(promoter, "/client/account/getInvitationUser", new JsonObject()).toString();
         assertTrue(invited.contains(user.phone));
     }
@@ -64,7 +65,7 @@ public class SettingsTest {
         Setting2Activity settings = My.screen(Setting2Activity.class);
         for (String[] attempt : new String[][]{{"GX999999", "邀请码不存在"}, {code, "提交成功"}, {code, "您已填写过邀请码"}}) {
             submitInviteCode(settings, attempt[0]);
-            assertTrue(attempt[1], My.until(() -> attempt[1].equals(ShadowToast.getTextOfLatestToast())));
+            assertTrue(attempt[1], Screens.until(() -> attempt[1].equals(ShadowToast.getTextOfLatestToast())));
         }
     }
 
@@ -76,12 +77,12 @@ public class SettingsTest {
         My.tap(settings, "绑定微信");
         My.tapInDialog("去授权");
         WeChat.authorise("wx-user-" + user.id);
-        assertTrue(My.until(() -> My.shows(settings, "解除微信绑定")));
+        assertTrue(Screens.until(() -> My.shows(settings, "解除微信绑定")));
         assertEquals("wx-user-" + user.id, user.wechat);
 
         My.tap(settings, "解除微信绑定");
         My.tapInDialog("解除");
-        assertTrue(My.until(() -> My.shows(settings, "绑定微信")));
+        assertTrue(Screens.until(() -> My.shows(settings, "绑定微信")));
         assertNull(user.wechat);
     }
 
@@ -94,7 +95,7 @@ public class SettingsTest {
         Setting2Activity settings = My.screen(Setting2Activity.class);
         My.tap(settings, "解除微信绑定");
         My.tapInDialog("解除");
-        assertTrue(My.until(() -> ShadowToast.getTextOfLatestToast() != null));
+        assertTrue(Screens.until(() -> ShadowToast.getTextOfLatestToast() != null));
         assertTrue(My.shows(settings, "解除微信绑定"));
         assertTrue(CommonUtil.getIsWeixin());
     }
@@ -134,11 +135,11 @@ public class SettingsTest {
         ((EditText) account.findViewById(R.id.et_bank_card_no)).setText("6222021234567890123");
         ((EditText) account.findViewById(R.id.et_bank_name)).setText("工商银行南宁分行");
         My.click(account.findViewById(R.id.btn_confirm));
-        assertTrue(My.until(() -> "账户设置成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Screens.until(() -> "账户设置成功".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals("6222021234567890123", Profile.running().bank(user).get("account").getAsString());
 
         AccountSettingActivity again = My.screen(AccountSettingActivity.class);
-        assertTrue(My.until(() -> My.shows(again, "工商银行南宁分行")));
+        assertTrue(Screens.until(() -> My.shows(again, "工商银行南宁分行")));
     }
 
     @Test
@@ -149,7 +150,7 @@ public class SettingsTest {
         ((EditText) account.findViewById(R.id.et_bank_card_no)).setText("1234");
         ((EditText) account.findViewById(R.id.et_bank_name)).setText("工商银行");
         My.click(account.findViewById(R.id.btn_confirm));
-        assertTrue(My.until(() -> "银行卡号格式不正确".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Screens.until(() -> "银行卡号格式不正确".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(account.isFinishing());
     }
 }

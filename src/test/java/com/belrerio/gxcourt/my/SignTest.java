@@ -34,7 +34,7 @@ public class SignTest {
     public void unsignedMemberSignsOnTheWebPageThenSeesTheSignature() {
         Accounts.Account user = Session.verifiedUser();
         MainActivity main = My.tab();
-        assertTrue(My.until(() -> My.shows(main, "认证签名")));
+        assertTrue(Screens.until(() -> My.shows(main, "认证签名")));
 
         My.tap(main, "认证签名");
         Intent page = Screens.startedBy(main);
@@ -43,9 +43,9 @@ public class SignTest {
 
         Profile.running().signed(user, IMAGE);
         MainActivity again = My.tab();
-        assertTrue(My.until(() -> My.shows(again, "查看签名")));
+        assertTrue(Screens.until(() -> My.shows(again, "查看签名")));
         My.tap(again, "查看签名");
-        assertTrue(My.until(() -> ShadowDialog.getLatestDialog() instanceof SignDialog));
+        assertTrue(Screens.until(() -> ShadowDialog.getLatestDialog() instanceof SignDialog));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         ImageView image = dialog.findViewById(R.id.iv_ad);

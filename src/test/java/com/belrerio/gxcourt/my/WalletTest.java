@@ -39,14 +39,14 @@ public class WalletTest {
         MainActivity main = My.tab();
         My.tap(main, "我的钱包");
         Activity bag = My.open(Screens.startedBy(main));
-        assertTrue(My.until(() -> My.shows(bag, "100.00") && My.shows(bag, "+100.00") && My.shows(bag, "律师费")));
+        assertTrue(Screens.until(() -> My.shows(bag, "100.00") && My.shows(bag, "+100.00") && My.shows(bag, "律师费")));
 
         My.tap(bag, "提现");
         Activity withdraw = My.open(Screens.startedBy(bag));
         assertTrue(My.shows(withdraw, "100.00元"));
         ((EditText) withdraw.findViewById(R.id.et_tixian_money)).setText("30");
         My.click(withdraw.findViewById(R.id.btn_submit));
-        assertTrue(My.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        assertTrue(Screens.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         assertEquals(70, Profile.running().balance(user), 0);
         My.tapInDialog("确定");
         assertTrue(withdraw.isFinishing());
@@ -74,7 +74,7 @@ public class WalletTest {
         ((EditText) stale.findViewById(R.id.et_tixian_money)).setText("60");
         ShadowToast.reset();
         My.click(stale.findViewById(R.id.btn_submit));
-        assertTrue(My.until(() -> "账户余额不足".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Screens.until(() -> "账户余额不足".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(stale.isFinishing());
         assertEquals(50, Profile.running().balance(user), 0);
     }

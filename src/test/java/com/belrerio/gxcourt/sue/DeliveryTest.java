@@ -33,12 +33,12 @@ public class DeliveryTest {
     public void aDocumentIsSignedForWithAPhoto() {
         Sue.file(Session.user(), "王五诉赵六民间借贷纠纷", "赵六", "110101198001010010");
         Activity documents = open("文书送达");
-        assertTrue(Sue.until(() -> Screens.texts(documents).contains("赵六")));
+        assertTrue(Screens.until(() -> Screens.texts(documents).contains("赵六")));
         Dialog dialog = confirm(documents, "赵六");
         Sue.photo(documents, dialog.findViewById(R.id.iv_proof));
         Sue.tap(dialog.findViewById(R.id.btn_ok));
-        assertTrue(Sue.until(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast())));
-        assertTrue(Sue.until(() -> !Screens.texts(documents).contains("赵六")));
+        assertTrue(Screens.until(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Screens.until(() -> !Screens.texts(documents).contains("赵六")));
     }
 
     /** J22: a deliverer delivers a waiting summons with proof; the tab's count of waiting ones goes down. */
@@ -47,14 +47,14 @@ public class DeliveryTest {
         Sue.file(Session.user(), "王五诉孙七民间借贷纠纷", "孙七", "110101198001010010");
         Activity summonses = open("传票派送");
         QMUITabSegment tabs = summonses.findViewById(R.id.tab_segment);
-        assertTrue(Sue.until(() -> Screens.texts(summonses).contains("孙七") && tabs.getSignCount(0) > 0));
+        assertTrue(Screens.until(() -> Screens.texts(summonses).contains("孙七") && tabs.getSignCount(0) > 0));
         int waiting = tabs.getSignCount(0);
         Dialog dialog = confirm(summonses, "孙七");
         Sue.photo(summonses, dialog.findViewById(R.id.iv_proof));
         Sue.tap(dialog.findViewById(R.id.btn_ok));
-        assertTrue(Sue.until(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast())));
-        assertTrue(Sue.until(() -> tabs.getSignCount(0) == waiting - 1));
-        assertTrue(Sue.until(() -> !Screens.texts(summonses).contains("孙七")));
+        assertTrue(Screens.until(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Screens.until(() -> tabs.getSignCount(0) == waiting - 1));
+        assertTrue(Screens.until(() -> !Screens.texts(summonses).contains("孙七")));
     }
 
     /** When the proof photo does not upload, OK asks for a proof instead of sending the phone's own file path. */
@@ -62,7 +62,7 @@ public class DeliveryTest {
     public void aProofThatDidNotUploadIsNotSent() {
         Sue.file(Session.user(), "王五诉周八民间借贷纠纷", "周八", "110101198001010010");
         Activity documents = open("文书送达");
-        assertTrue(Sue.until(() -> Screens.texts(documents).contains("周八")));
+        assertTrue(Screens.until(() -> Screens.texts(documents).contains("周八")));
         Dialog dialog = confirm(documents, "周八");
         LocalMedia gone = new LocalMedia();
         gone.setCompressPath("/sdcard/DCIM/missing.jpg");

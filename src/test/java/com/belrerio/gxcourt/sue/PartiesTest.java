@@ -33,7 +33,7 @@ public class PartiesTest {
         Session.verifiedUser();
         ProsecuteActivity sue = Robolectric.buildActivity(ProsecuteActivity.class).setup().get();
         View one = Sue.page(sue, FirstStepSueFragment.class).getView();
-        assertTrue(Sue.until(() -> ((android.widget.TextView) one.findViewById(R.id.tv_detail_reason)).length() > 0));
+        assertTrue(Screens.until(() -> ((android.widget.TextView) one.findViewById(R.id.tv_detail_reason)).length() > 0));
         Sue.type(one.findViewById(R.id.tv_case_name), "某公司诉李四买卖合同纠纷");
         Sue.tap(one.findViewById(R.id.btn_next));
         View two = Sue.page(sue, SecondStepSueFragment.class).getView();

@@ -48,7 +48,7 @@ public class ProsecuteTest {
         // 1: the causes of action are loaded (the first parent and its first child); the user names the case
         View one = Sue.page(sue, FirstStepSueFragment.class).getView();
         TextView reason = one.findViewById(R.id.tv_detail_reason);
-        assertTrue(Sue.until(() -> reason.length() > 0));
+        assertTrue(Screens.until(() -> reason.length() > 0));
         assertEquals("买卖合同纠纷", reason.getText().toString());
         Sue.type(one.findViewById(R.id.tv_case_name), "张三诉李四买卖合同纠纷");
         Sue.tap(one.findViewById(R.id.btn_next));
@@ -98,7 +98,7 @@ public class ProsecuteTest {
         Sue.type(three.findViewById(R.id.et_appeal), "判令被告支付货款五万元");
         Sue.tap(three.findViewById(R.id.btn_petition_select));
         Sue.pickFile(sue, "起诉状.pdf");
-        assertTrue(Sue.until(() -> "起诉状.pdf".contentEquals(((TextView) three.findViewById(R.id.tv_petition)).getText())));
+        assertTrue(Screens.until(() -> "起诉状.pdf".contentEquals(((TextView) three.findViewById(R.id.tv_petition)).getText())));
         Sue.tap(three.findViewById(R.id.btn_add_material));
         Sue.pickFile(sue, "送货单.jpg");
         Sue.tap(three.findViewById(R.id.btn_next));
@@ -106,17 +106,17 @@ public class ProsecuteTest {
         // 4: the preview shows the case as the server keeps it; the user confirms and submits
         View four = Sue.page(sue, FourStepFragment.class).getView();
         TextView name = four.findViewById(R.id.tv_case_name);
-        assertTrue(Sue.until(() -> "张三诉李四买卖合同纠纷".contentEquals(name.getText())));
+        assertTrue(Screens.until(() -> "张三诉李四买卖合同纠纷".contentEquals(name.getText())));
         Sue.tap(four.findViewById(R.id.rb_confirm));
         Sue.tap(four.findViewById(R.id.btn_next));
 
         // 5: done; "view case" goes back to the Cases tab, which lists the case
         View five = Sue.page(sue, FifthStepFragment.class).getView();
-        assertTrue(Sue.until(() -> five.isShown()));
+        assertTrue(Screens.until(() -> five.isShown()));
         Sue.tap(five.findViewById(R.id.btn_next));
         assertTrue(sue.isFinishing());
         home.restart().resume();
-        assertTrue(Sue.until(() -> Screens.texts(main).contains("张三诉李四买卖合同纠纷")));
+        assertTrue(Screens.until(() -> Screens.texts(main).contains("张三诉李四买卖合同纠纷")));
 
         Lawsuits.Lawsuit filed = Lawsuits.CASES.get(Lawsuits.CASES.size() - 1);
         assertEquals(1, filed.status);

@@ -41,11 +41,11 @@ public class RespondTest {
         assertEquals("请上传答辩状", ShadowToast.getTextOfLatestToast());
         Sue.tap(form.findViewById(R.id.btn_petition_select));
         Sue.pickFile(respond, "答辩状.pdf");
-        assertTrue(Sue.until(() -> "答辩状.pdf".contentEquals(((TextView) form.findViewById(R.id.tv_petition)).getText())));
+        assertTrue(Screens.until(() -> "答辩状.pdf".contentEquals(((TextView) form.findViewById(R.id.tv_petition)).getText())));
         Sue.tap(form.findViewById(R.id.btn_add_material));
         Sue.pickFile(respond, "还款记录.jpg");
         Sue.tap(form.findViewById(R.id.btn_next));
-        assertTrue(Sue.until(() -> Screens.texts(respond).contains("应诉提交成功")));
+        assertTrue(Screens.until(() -> Screens.texts(respond).contains("应诉提交成功")));
         String materials = Sue.lawsuit(id).data.getAsJsonArray("materials").toString();
         assertTrue(materials, materials.contains("答辩状") && materials.contains("还款记录.jpg"));
     }
