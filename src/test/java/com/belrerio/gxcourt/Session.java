@@ -3,6 +3,7 @@ package com.belrerio.gxcourt;
 import com.belrerio.gxcourt.global.CommonUtil;
 import com.belrerio.gxcourt.server.Accounts;
 import com.belrerio.gxcourt.server.ApiServer;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -25,6 +26,7 @@ public final class Session {
     public static final String PASSWORD = "secret1";
     private static final AtomicInteger NEXT = new AtomicInteger();
     private static final OkHttpClient HTTP = new OkHttpClient();
+    private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
 
     private Session() {
     }
@@ -65,6 +67,44 @@ public final class Session {
         return account;
     }
 
+    /** Files and submits a case of the owner against 李四 through the wizard's endpoints; its incidentId. */
+    public static String lawsuit(Accounts.Account owner, String caseName) {
+        String files = ApiServer.start().url() + "/files/";
+        JsonObject incident = new JsonObject();
+        incident.addProperty("caseName", caseName);
+        incident.addProperty("caseType", "0102");
+        incident.addProperty("appeal", "判令被告归还借款一万元");
+        incident.addProperty("petition", files + "petition.jpg");
+        JsonArray persons = new JsonArray();
+        for (String[] person : new String[][]{{owner.name, owner.idCard, "3"}, {"李四", "110101198001010010", "4"}}) {
+            JsonObject party = new JsonObject();
+            party.addProperty("name", person[0]);
+            party.addProperty("cardId", person[1]);
+            party.addProperty("partyType", Integer.parseInt(person[2]));
+            party.addProperty("phone", newPhone());
+            persons.add(party);
+        }
+        JsonObject sue = new JsonObject();
+        sue.add("incident", incident);
+        sue.add("persons", persons);
+        String id = post(owner, "/client/incident/proposal", sue).getAsJsonObject("data").get("incidentId").getAsString();
+        JsonObject submit = new JsonObject();
+        submit.addProperty("incidentId", id);
+        post(owner, "/client/incident/submit", submit);
+        return id;
+    }
+
+    /** Calls an endpoint as the member (with its token), as that member's own phone would; the whole answer. */
+    public static JsonObject call(Accounts.Account as, String path, JsonObject body) {
+        return send(new Request.Builder().url(ApiServer.start().url() + path).header(Accounts.TOKEN_HEADER, as.token)
+                .post(RequestBody.create(body.toString(), JSON)).build());
+    }
+
+    /** The same for a call that has to succeed: a failure answer throws. */
+    public static JsonObject post(Accounts.Account as, String path, JsonObject body) {
+        return succeeded(path, call(as, path, body));
+    }
+
     private static JsonObject json(String key, String value) {
         JsonObject object = new JsonObject();
         object.addProperty(key, value);
@@ -72,17 +112,23 @@ public final class Session {
     }
 
     private static void post(ApiServer server, String path, JsonObject body) {
-        call(server, path, RequestBody.create(body.toString(), MediaType.get("application/json; charset=utf-8")));
+        call(server, path, RequestBody.create(body.toString(), JSON));
     }
 
     private static JsonObject call(ApiServer server, String path, RequestBody body) {
-        Request request = new Request.Builder().url(server.url() + path).post(body).build();
+        return succeeded(path, send(new Request.Builder().url(server.url() + path).post(body).build()));
+    }
+
+    private static JsonObject succeeded(String path, JsonObject answer) {
+        if (answer.get("code").getAsInt() != ApiServer.OK) {
+            throw new IllegalStateException(path + ": " + answer);
+        }
+        return answer;
+    }
+
+    private static JsonObject send(Request request) {
         try (Response response = HTTP.newCall(request).execute()) {
-            JsonObject answer = JsonParser.parseString(response.body().string()).getAsJsonObject();
-            if (answer.get("code").getAsInt() != ApiServer.OK) {
-                throw new IllegalStateException(path + ": " + answer);
-            }
-            return answer;
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

@@ -24,7 +24,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-/** Small helpers for the account tests: a registered member who is not logged in, taps by text, waits. */
+/** Small helpers for the account tests: a registered member who is not logged in, taps by text, calls. */
 final class Ui {
 
     private Ui() {

@@ -53,30 +53,6 @@ public class AdminTest {
         return court;
     }
 
-    /** A member files and submits a case (status 1 待受理). */
-    private static void file(Accounts.Account owner, String caseName) {
-        JsonObject incident = new JsonObject();
-        incident.addProperty("caseName", caseName);
-        incident.addProperty("caseType", "0102");
-        incident.addProperty("appeal", "判令被告归还借款一万元");
-        incident.addProperty("petition", ApiServer.start().url() + "/files/petition.jpg");
-        JsonArray persons = new JsonArray();
-        for (String[] person : new String[][]{{owner.name, owner.idCard, "3"}, {"李四", "110101198001010010", "4"}}) {
-            JsonObject party = new JsonObject();
-            party.addProperty("name", person[0]);
-            party.addProperty("cardId", person[1]);
-            party.addProperty("partyType", Integer.parseInt(person[2]));
-            party.addProperty("phone", Session.newPhone());
-            persons.add(party);
-        }
-        JsonObject sue = new JsonObject();
-        sue.add("incident", incident);
-        sue.add("persons", persons);
-        JsonObject id = new JsonObject();
-        id.add("incidentId", Shop.call(owner, "/client/incident/proposal", sue).getAsJsonObject("data").get("incidentId"));
-        assertEquals(200, Shop.call(owner, "/client/incident/submit", id).get("code").getAsInt());
-    }
-
     private static List<String> names(AdminCaseAdapter cases) {
         List<String> names = new ArrayList<>();
         for (CaseEntity.DataBean.ContentBean row : cases.getData()) {
@@ -105,7 +81,7 @@ public class AdminTest {
         Accounts.Account owner = Session.verifiedUser();
         String tag = "借款" + System.nanoTime() % 100000 + "-";
         for (int i = 1; i <= 11; i++) {
-            file(owner, tag + i);
+            Session.lawsuit(owner, tag + i);
         }
         admin();
         AdminActivity main = adminMain();
@@ -116,7 +92,7 @@ public class AdminTest {
         Screens.idle(100);
         assertTrue("load-more brings the 11th", Screens.until(() -> names(cases).contains(tag + 1)));
 
-        file(owner, tag + "new");
+        Session.lawsuit(owner, tag + "new");
         SwipeRefreshLayout swipe = main.findViewById(R.id.swipe_layout);
         try {
             Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
@@ -138,7 +114,7 @@ public class AdminTest {
     public void aTappedMessageIsMarkedRead() {
         Accounts.Account owner = Session.verifiedUser();
         String name = "租赁" + System.nanoTime() % 100000;
-        file(owner, name);
+        Session.lawsuit(owner, name);
         Accounts.Account court = admin();
         AdminActivity main = adminMain();
         ViewGroup bar = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tabLayout)).getChildAt(0);
@@ -148,7 +124,7 @@ public class AdminTest {
         RecyclerView messages = main.findViewById(R.id.rv_message);
         Shop.click(messages.findViewHolderForAdapterPosition(0).itemView);
         assertTrue(Screens.until(() -> {
-            JsonArray mine = Shop.call(court, "/court/information/queryMessages", new JsonObject()).getAsJsonArray("data");
+            JsonArray mine = Session.call(court, "/court/information/queryMessages", new JsonObject()).getAsJsonArray("data");
             return mine.get(0).getAsJsonObject().get("readFlag").getAsInt() == 1;
         }));
         bar.getChildAt(2).performClick();

@@ -85,7 +85,7 @@ public class MemberCardTest {
             body.addProperty("code", card.code);
             body.addProperty("cid", card.cid);
             body.addProperty("password", card.password);
-            assertEquals(200, Shop.call(member, "/client/mcard/enable", body).get("code").getAsInt());
+            assertEquals(200, Session.call(member, "/client/mcard/enable", body).get("code").getAsInt());
         }
         MainActivity main = Shop.myTab();
         RecyclerView rows = main.findViewById(R.id.rv_menber_message);

@@ -6,29 +6,15 @@ import android.view.ViewGroup;
 
 import com.belrerio.gxcourt.R;
 import com.belrerio.gxcourt.Screens;
-import com.belrerio.gxcourt.server.Accounts;
-import com.belrerio.gxcourt.server.ApiServer;
 import com.belrerio.gxcourt.ui.user.MainActivity;
 import com.common.app.base.util.DoubleUtils;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.IOException;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-
-/** Helpers of the card tests (also used by the admin tests): taps, waiting, and calls as a member. */
+/** Helpers of the card tests (also used by the admin tests): the My tab and taps. */
 public final class Shop {
-
-    private static final OkHttpClient HTTP = new OkHttpClient();
 
     private Shop() {
     }
@@ -54,18 +40,8 @@ public final class Shop {
         view.performClick();
         Screens.idle(100);
     }
+
     public static boolean shows(Activity activity, String text) {
         return Screens.texts(activity).contains(text);
-    }
-
-    /** Calls an endpoint as the account (with its token); returns the envelope. */
-    public static JsonObject call(Accounts.Account as, String path, JsonObject body) {
-        Request request = new Request.Builder().url(ApiServer.start().url() + path).header(Accounts.TOKEN_HEADER, as.token)
-                .post(RequestBody.create(body.toString(), MediaType.get("application/json; charset=utf-8"))).build();
-        try (Response response = HTTP.newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

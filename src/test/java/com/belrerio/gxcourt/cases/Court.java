@@ -10,32 +10,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrerio.gxcourt.R;
 import com.belrerio.gxcourt.Screens;
+import com.belrerio.gxcourt.Session;
 import com.belrerio.gxcourt.server.Accounts;
 import com.belrerio.gxcourt.server.ApiServer;
 import com.belrerio.gxcourt.server.Cases;
 import com.belrerio.gxcourt.ui.user.MainActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-
-/** Cases filed as a member does through the wizard's endpoints, the court's side, and waiting for the app. */
+/** Cases filed as a member does through the wizard's endpoints, and the court's side. */
 final class Court {
 
     /** The party that Session.verifiedUser() can link to: its name and ID card. */
     static final String ZHANG = "张三";
-    private static final OkHttpClient HTTP = new OkHttpClient();
 
     private Court() {
     }
@@ -67,7 +59,7 @@ final class Court {
         sue.add("incident", incident);
         sue.add("persons", persons);
         sue.add("materials", materials);
-        String id = post(owner, "/client/incident/proposal", sue).getAsJsonObject("data").get("incidentId").getAsString();
+        String id = Session.post(owner, "/client/incident/proposal", sue).getAsJsonObject("data").get("incidentId").getAsString();
         post(owner, "/client/incident/submit", "incidentId", id);
         return id;
     }
@@ -86,21 +78,7 @@ final class Court {
     static JsonObject post(Accounts.Account as, String path, String key, String value) {
         JsonObject body = new JsonObject();
         body.addProperty(key, value);
-        return post(as, path, body);
-    }
-
-    private static JsonObject post(Accounts.Account as, String path, JsonObject body) {
-        Request request = new Request.Builder().url(ApiServer.start().url() + path).header(Accounts.TOKEN_HEADER, as.token)
-                .post(RequestBody.create(body.toString(), MediaType.get("application/json; charset=utf-8"))).build();
-        try (Response response = HTTP.newCall(request).execute()) {
-            JsonObject answer = JsonParser.parseString(response.body().string()).getAsJsonObject();
-            if (answer.get("code").getAsInt() != ApiServer.OK) {
-                throw new IllegalStateException(path + ": " + answer);
-            }
-            return answer;
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return Session.post(as, path, body);
     }
 
     /** The main screen of the saved login, on its Cases tab by a tap on it. */

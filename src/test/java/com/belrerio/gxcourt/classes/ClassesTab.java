@@ -132,6 +132,7 @@ final class ClassesTab {
         Screens.until("row " + position + " shown", () -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
+
     /** Lets the answers of requests already sent arrive. */
     static void settle() {
         for (int i = 0; i < 6; i++) {

@@ -31,7 +31,6 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class HomeCaseLinkTest {
 
-
     /** A certified party enters the code and reaches "my lawsuits" on its second page. */
     @Test
     public void aCertifiedPartyLinksACaseByItsCode() {
@@ -66,7 +65,7 @@ public class HomeCaseLinkTest {
         String sue = "{incident:{caseName:'借款纠纷',caseType:'0102',appeal:'还款',petition:'p.jpg'},persons:["
                 + "{name:'王五',cardId:'110101198001010010',partyType:3},{name:'李四',cardId:'110101198001010029',partyType:4},"
                 + "{name:'张三',cardId:'11010519491231002X',partyType:" + partyType + "}]}";
-        JsonObject answer = Http.post("/client/incident/proposal", plaintiff, JsonParser.parseString(sue).getAsJsonObject());
+        JsonObject answer = Session.call(plaintiff, "/client/incident/proposal", JsonParser.parseString(sue).getAsJsonObject());
         String id = answer.getAsJsonObject("data").get("incidentId").getAsString();
         Session.verifiedUser();
         String code = Cases.of(ApiServer.start()).code(id, "张三");

@@ -56,7 +56,7 @@ public class HomeFeedTest {
         JsonObject live = new JsonObject();
         live.addProperty("liveName", "如何写起诉状");
         live.addProperty("coverPath", "cover.png");
-        assertEquals(ApiServer.OK, Http.post("/client/system/createLive", lawyer, live).get("code").getAsInt());
+        assertEquals(ApiServer.OK, Session.call(lawyer, "/client/system/createLive", live).get("code").getAsInt());
         SwipeRefreshLayout swipe = main.findViewById(R.id.swipe_layout);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);

@@ -31,15 +31,15 @@ public class HomeNoticeTest {
         Accounts.Account me = Session.user();
         JsonObject post = new JsonObject();
         post.addProperty("content", "今天去法院立案了");
-        assertEquals(ApiServer.OK, Http.post("/client/platform/replace", me, post).get("code").getAsInt());
+        assertEquals(ApiServer.OK, Session.call(me, "/client/platform/replace", post).get("code").getAsInt());
         JsonObject list = new JsonObject();
         list.addProperty("userId", me.id);
-        int postId = Http.post("/client/platform/list", me, list).getAsJsonObject("data")
+        int postId = Session.call(me, "/client/platform/list", list).getAsJsonObject("data")
                 .getAsJsonArray("content").get(0).getAsJsonObject().get("id").getAsInt();
         JsonObject reply = new JsonObject();
         reply.addProperty("platformId", postId);
         reply.addProperty("content", "顺利吗？");
-        assertEquals(ApiServer.OK, Http.post("/client/platform/addReply", other, reply).get("code").getAsInt());
+        assertEquals(ApiServer.OK, Session.call(other, "/client/platform/addReply", reply).get("code").getAsInt());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View dot = main.findViewById(R.id.iv_red_dot);

@@ -35,7 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class HomeRecommendTest {
 
-
     /** A free (type "1") lawyer opens the chat at once, a paid one the consultation choice; a video plays. */
     @Test
     public void lawyersOpenAChatOrTheChoiceAndVideosPlay() {
@@ -63,7 +62,7 @@ public class HomeRecommendTest {
         JsonObject live = new JsonObject();
         live.addProperty("liveName", "合同纠纷答疑");
         live.addProperty("coverPath", "cover.png");
-        Http.post("/client/system/createLive", host, live);
+        Session.call(host, "/client/system/createLive", live);
         Accounts.Account viewer = Session.user();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.until("lives", () -> HomeFeedTest.items(main, R.id.rv_live).size() >= 3);
@@ -74,7 +73,7 @@ public class HomeRecommendTest {
         JsonObject black = new JsonObject();
         black.addProperty("groupId", String.valueOf(host.id));
         black.addProperty("userId", String.valueOf(viewer.id));
-        assertEquals(ApiServer.OK, Http.post("/client/tencentyun/addBlacklist", host, black).get("code").getAsInt());
+        assertEquals(ApiServer.OK, Session.call(host, "/client/tencentyun/addBlacklist", black).get("code").getAsInt());
         Screens.idle(1000);
         tap(main, R.id.rv_live, last);
         Screens.until("blocked", () -> "你被主播拉黑，无法进入".equals(ShadowToast.getTextOfLatestToast()));

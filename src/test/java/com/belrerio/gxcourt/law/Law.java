@@ -20,13 +20,11 @@ import com.belrerio.gxcourt.Screens;
 import com.belrerio.gxcourt.Session;
 import com.belrerio.gxcourt.WeChat;
 import com.belrerio.gxcourt.server.Accounts;
-import com.belrerio.gxcourt.server.ApiServer;
 import com.belrerio.gxcourt.server.Payments;
 import com.belrerio.gxcourt.ui.user.MainActivity;
 import com.belrerio.gxcourt.ui.user.law.adapter.LawerAdapter;
 import com.belrerio.gxcourt.ui.user.law.fragment.FindLawFragment;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.TUIKit;
@@ -35,19 +33,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
 import java.util.List;
 
-/** Helpers of the find-a-lawyer tests: the main screen's lawyer tab, WeChat, waiting and tapping. */
+/** Helpers of the find-a-lawyer tests: the main screen's lawyer tab, tapping and calls as a member. */
 final class Law {
 
     private Law() {
@@ -97,6 +88,7 @@ final class Law {
         }
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_chat).performClick();
     }
+
     /** Taps the shown view with this text (or its clickable parent) inside root; false when none. */
     static boolean tap(View root, String text) {
         if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
@@ -138,17 +130,7 @@ final class Law {
 
     /** A request to the API stand-in as the member (their token), as another phone would send it; returns its data. */
     static JsonElement post(Accounts.Account member, String path, String json) {
-        Request request = new Request.Builder().url(ApiServer.start().url() + path).header(Accounts.TOKEN_HEADER, member.token)
-                .post(RequestBody.create(json, MediaType.get("application/json; charset=utf-8"))).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            JsonObject answer = JsonParser.parseString(response.body().string()).getAsJsonObject();
-            if (answer.get("code").getAsInt() != ApiServer.OK) {
-                throw new IllegalStateException(path + ": " + answer);
-            }
-            return answer.get("data");
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return Session.post(member, path, JsonParser.parseString(json).getAsJsonObject()).get("data");
     }
 
     /** The person allowed the app its microphone, camera and storage. */
@@ -158,7 +140,7 @@ final class Law {
                 Manifest.permission.MODIFY_AUDIO_SETTINGS);
     }
 
-    /** The next screen of this class that the activity started (others it started are passed over), waiting up to 5 s. */
+    /** The next screen of this class that the activity started (others it started are passed over), waiting up to 10 s. */
     static Intent started(Activity from, Class<? extends Activity> type) {
         Intent[] found = new Intent[1];
         Screens.until(() -> {

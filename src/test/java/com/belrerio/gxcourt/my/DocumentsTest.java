@@ -52,7 +52,7 @@ public class DocumentsTest {
     @Test
     public void theLedgerListsThePaidOrders() {
         Accounts.Account user = Session.verifiedUser();
-        String id = My.lawsuit(user, "张三诉王五买卖合同纠纷");
+        String id = Session.lawsuit(user, "张三诉王五买卖合同纠纷");
         Profile.running().charge(id, 300);
         JsonObject order = new JsonObject();
         order.addProperty("orderType", "2");

@@ -41,9 +41,9 @@ public class LawsuitTest {
     @Test
     public void theTabsFilterByStatusAndAMediationRowEntersTheRoom() {
         Accounts.Account user = Session.verifiedUser();
-        String mediation = My.lawsuit(user, "张三诉李四借款纠纷");
+        String mediation = Session.lawsuit(user, "张三诉李四借款纠纷");
         Cases.of(ApiServer.start()).openRoom(mediation);
-        Profile.running().charge(My.lawsuit(user, "张三诉王五买卖合同纠纷"), 300);
+        Profile.running().charge(Session.lawsuit(user, "张三诉王五买卖合同纠纷"), 300);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MODIFY_AUDIO_SETTINGS);
         Activity list = lawsuits();
@@ -60,7 +60,7 @@ public class LawsuitTest {
     @Test
     public void theLitigationFeeIsPaidByWeChat() throws Exception {
         Accounts.Account user = Session.verifiedUser();
-        String id = My.lawsuit(user, "张三诉王五买卖合同纠纷");
+        String id = Session.lawsuit(user, "张三诉王五买卖合同纠纷");
         Profile.running().charge(id, 300);
         WeChat.install();
         Activity list = lawsuits();
@@ -83,7 +83,7 @@ public class LawsuitTest {
     @Test
     public void aCancelledPaymentCancelsTheOrder() throws Exception {
         Accounts.Account user = Session.verifiedUser();
-        String id = My.lawsuit(user, "张三诉王五买卖合同纠纷");
+        String id = Session.lawsuit(user, "张三诉王五买卖合同纠纷");
         Profile.running().charge(id, 300);
         WeChat.install();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SuitPayActivity.class);

@@ -18,31 +18,20 @@ import com.belrerio.gxcourt.server.ApiServer;
 import com.belrerio.gxcourt.server.Profile;
 import com.belrerio.gxcourt.ui.user.MainActivity;
 import com.common.app.base.util.DoubleUtils;
-import com.google.gson.JsonArray;
 import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.belrerio.gxcourt.ui.user.profile.fragment.MyFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
 import java.util.List;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-
-/** Helpers of the My-area tests: the user main screen on its My tab, and waiting for answers. */
+/** Helpers of the My-area tests: the user main screen on its My tab, taps and calls as a member. */
 final class My {
-
-    private static final OkHttpClient HTTP = new OkHttpClient();
 
     private My() {
     }
@@ -93,6 +82,7 @@ final class My {
         List<Payments.Order> orders = Payments.running().orders(member);
         return orders.get(orders.size() - 1);
     }
+
     /** Taps the shown view with this text (or the clickable view around it); false when there is none. */
     static boolean tap(View root, String text) {
         Screens.idle(900);
@@ -149,44 +139,7 @@ final class My {
 
     /** Posts a JSON request as the member (with its token) and returns the answer's data; a failure throws. */
     static JsonElement post(Accounts.Account member, String path, JsonObject body) {
-        Request request = new Request.Builder().url(ApiServer.start().url() + path).header(Accounts.TOKEN_HEADER, member.token)
-                .post(RequestBody.create(body.toString(), MediaType.get("application/json; charset=utf-8"))).build();
-        try (Response response = HTTP.newCall(request).execute()) {
-            JsonObject answer = JsonParser.parseString(response.body().string()).getAsJsonObject();
-            if (answer.get("code").getAsInt() != ApiServer.OK) {
-                throw new IllegalStateException(path + ": " + answer);
-            }
-            return answer.get("data");
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** Files and submits a case of the owner against 李四 through the wizard's endpoints; its incidentId. */
-    static String lawsuit(Accounts.Account owner, String caseName) {
-        String files = ApiServer.start().url() + "/files/";
-        JsonObject incident = new JsonObject();
-        incident.addProperty("caseName", caseName);
-        incident.addProperty("caseType", "0102");
-        incident.addProperty("appeal", "判令被告归还借款一万元");
-        incident.addProperty("petition", files + "petition.jpg");
-        JsonArray persons = new JsonArray();
-        for (String[] person : new String[][]{{owner.name, owner.idCard, "3"}, {"李四", "110101198001010010", "4"}}) {
-            JsonObject party = new JsonObject();
-            party.addProperty("name", person[0]);
-            party.addProperty("cardId", person[1]);
-            party.addProperty("partyType", Integer.parseInt(person[2]));
-            party.addProperty("phone", Session.newPhone());
-            persons.add(party);
-        }
-        JsonObject sue = new JsonObject();
-        sue.add("incident", incident);
-        sue.add("persons", persons);
-        String id = post(owner, "/client/incident/proposal", sue).getAsJsonObject().get("incidentId").getAsString();
-        JsonObject submit = new JsonObject();
-        submit.addProperty("incidentId", id);
-        post(owner, "/client/incident/submit", submit);
-        return id;
+        return Session.post(member, path, body).get("data");
     }
 
     /** A certified lawyer, logged in (the last member made is the one logged in). */

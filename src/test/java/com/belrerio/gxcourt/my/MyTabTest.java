@@ -95,7 +95,8 @@ public class MyTabTest {
         media.setCompressPath(photo.getPath());
         shadowOf(main).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Arrays.asList(media))));
 
-        assertTrue(Screens.until(() -> user.face != null));
+        // the server keeps the face first; the app saves it once the answer reaches it
+        assertTrue(Screens.until(() -> user.face != null && !CommonUtil.getMyFace().isEmpty()));
         assertTrue(user.face.startsWith(ApiServer.start().url() + "/files/"));
         assertEquals(user.face, CommonUtil.getMyFace());
     }
@@ -112,7 +113,7 @@ public class MyTabTest {
     @Test
     public void mediationsAndSettingsOpenTheFullerScreens() {
         Accounts.Account user = Session.verifiedUser();
-        String id = My.lawsuit(user, "张三诉李四借款纠纷");
+        String id = Session.lawsuit(user, "张三诉李四借款纠纷");
         Cases.of(ApiServer.start()).openRoom(id);
         MainActivity main = My.tab();
         assertTrue(Screens.until(() -> My.shows(main, "张三诉李四借款纠纷")));

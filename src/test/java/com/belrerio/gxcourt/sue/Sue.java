@@ -20,7 +20,6 @@ import com.belrerio.gxcourt.server.ApiServer;
 import com.belrerio.gxcourt.server.Lawsuits;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.nbsp.materialfilepicker.ui.FilePickerActivity;
@@ -35,16 +34,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-
 /** What the sue tests do as a user: taps, typing, picking a photo or a file, waiting for answers. */
 final class Sue {
-
-    private static final OkHttpClient HTTP = new OkHttpClient();
 
     private Sue() {
     }
@@ -74,10 +65,10 @@ final class Sue {
         JsonObject sue = new JsonObject();
         sue.add("incident", incident);
         sue.add("persons", persons);
-        String id = post(owner, "/client/incident/proposal", sue).getAsJsonObject("data").get("incidentId").getAsString();
+        String id = Session.post(owner, "/client/incident/proposal", sue).getAsJsonObject("data").get("incidentId").getAsString();
         JsonObject submit = new JsonObject();
         submit.addProperty("incidentId", id);
-        post(owner, "/client/incident/submit", submit);
+        Session.post(owner, "/client/incident/submit", submit);
         return id;
     }
 
@@ -92,20 +83,6 @@ final class Sue {
         return person;
     }
 
-    private static JsonObject post(Accounts.Account as, String path, JsonObject body) {
-        Request request = new Request.Builder().url(ApiServer.start().url() + path).header(Accounts.TOKEN_HEADER, as.token)
-                .post(RequestBody.create(body.toString(), MediaType.get("application/json; charset=utf-8"))).build();
-        try (Response response = HTTP.newCall(request).execute()) {
-            JsonObject answer = JsonParser.parseString(response.body().string()).getAsJsonObject();
-            if (answer.get("code").getAsInt() != ApiServer.OK) {
-                throw new IllegalStateException(path + ": " + answer);
-            }
-            return answer;
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** The case kept on the server. */
     static Lawsuits.Lawsuit lawsuit(String incidentId) {
         synchronized (Lawsuits.CASES) {
@@ -117,6 +94,7 @@ final class Sue {
         }
         throw new AssertionError("no case " + incidentId);
     }
+
     /** A tap after a pause, so the app's double-tap guard lets it through. */
     static void tap(View view) {
         Screens.idle(1000);
