@@ -73,24 +73,13 @@ public final class Screens {
     }
 
     /**
-     * The intent of the activity that the given one started, waiting up to five seconds for it:
+     * The intent of the activity that the given one started, waiting up to ten seconds for it:
      * routes behind ARouter's interceptors and answers from the server arrive from other threads.
      */
     public static Intent startedBy(Activity from) {
-        for (int i = 0; i < 100; i++) {
-            idle(10);
-            Intent intent = shadowOf(from).getNextStartedActivity();
-            if (intent != null) {
-                return intent;
-            }
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return null;
-            }
-        }
-        return null;
+        Intent[] started = new Intent[1];
+        until(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return started[0];
     }
 
     /** The texts and hints a person can see on the screen, top to bottom. */

@@ -10,6 +10,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Bundle;
 
+import com.belrerio.gxcourt.server.Accounts;
 import com.belrerio.gxcourt.server.Payments;
 import com.belrerio.gxcourt.wxapi.WXEntryActivity;
 import com.belrerio.gxcourt.wxapi.WXPayEntryActivity;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.util.List;
 
 /** Plays the WeChat app: installed with its signature and payment entry, answering the app's requests. */
 public final class WeChat {
@@ -58,6 +60,18 @@ public final class WeChat {
         resp.state = "wechat_sdk_gx_court";
         send(resp, null);
         Robolectric.buildActivity(WXEntryActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+    }
+
+    /** The order the app sent WeChat to pay (the member's last), once the app opened WeChat's payment page. */
+    public static Payments.Order order(Activity from, Accounts.Account member) {
+        if (!Screens.until(() -> {
+            Intent next = shadowOf(from).getNextStartedActivity();
+            return next != null && PACKAGE.equals(next.getComponent().getPackageName());
+        })) {
+            throw new IllegalStateException("WeChat was not opened");
+        }
+        List<Payments.Order> orders = Payments.running().orders(member);
+        return orders.get(orders.size() - 1);
     }
 
     /**

@@ -22,6 +22,7 @@ import com.belrerio.gxcourt.server.Payments;
 import com.belrerio.gxcourt.ui.user.ChatActivity;
 import com.belrerio.gxcourt.ui.user.MainActivity;
 import com.belrerio.gxcourt.ui.user.law.activity.SelectChatActivity;
+import com.belrerio.gxcourt.ui.user.law.fragment.ChatFragment;
 import com.google.gson.JsonObject;
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMManager;
@@ -52,7 +53,7 @@ public class ChatTest {
         Activity chat = payPromptOfPaidChat();
         assertTrue(messagesTo("90001").isEmpty());
         assertTrue(Screens.until(() -> Law.tapInDialog("Pay")));
-        Payments.Order order = Law.wechatOrder(chat, me);
+        Payments.Order order = WeChat.order(chat, me);
         assertEquals(30.0, order.amount, 0);
         WeChat.pay(order, 0);
         TextView countdown = chat.findViewById(R.id.topbar_right_more_button);
@@ -64,9 +65,8 @@ public class ChatTest {
 
         chat.onBackPressed();
         assertTrue(Law.tapInDialog("确认"));
-        assertTrue(Screens.until(() -> Lawyers.running().consultation(me, 90001).left.get(2) < 1800));
+        assertTrue(Screens.until(() -> Lawyers.running().consultation(me, 90001).left.get(2) < 1800 && chat.isFinishing()));
         assertTrue(Lawyers.running().consultation(me, 90001).left.get(2) > 1780);
-        assertTrue(chat.isFinishing());
     }
 
     /**
@@ -117,8 +117,11 @@ public class ChatTest {
         Law.grant();
         MainActivity main = Law.tab();
         Law.chat(main, "李晓梅");
-        Activity chat = Law.next(main, ChatActivity.class);
-        assertTrue(Screens.until(() -> Lawyers.running().consultation(me, 90002) != null));
+        ChatActivity chat = Law.next(main, ChatActivity.class);
+        assertTrue(Screens.until(() -> {
+            ChatFragment messages = chat.findFragment(ChatFragment.class);
+            return Lawyers.running().consultation(me, 90002) != null && messages != null && messages.getChatTime() != null;
+        }));
         Screens.idle(500);
         return chat;
     }

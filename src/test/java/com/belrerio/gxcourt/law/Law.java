@@ -161,16 +161,4 @@ final class Law {
         }
         return Robolectric.buildActivity(type, intent).setup().get();
     }
-
-    /** The order the app sent WeChat to pay (the member's last), once the app opened WeChat's payment page. */
-    static Payments.Order wechatOrder(Activity from, Accounts.Account member) {
-        if (!Screens.until(() -> {
-            Intent next = shadowOf(from).getNextStartedActivity();
-            return next != null && WeChat.PACKAGE.equals(next.getComponent().getPackageName());
-        })) {
-            throw new IllegalStateException("WeChat was not opened");
-        }
-        List<Payments.Order> orders = Payments.running().orders(member);
-        return orders.get(orders.size() - 1);
-    }
 }

@@ -38,7 +38,7 @@ public class LawerFreeTest {
         Accounts.Account me = Law.member();
         Activity pay = depositScreen(me);
         assertEquals("￥500.0", ((TextView) pay.findViewById(R.id.tv_price)).getText().toString());
-        Payments.Order order = Law.wechatOrder(pay, me);
+        Payments.Order order = WeChat.order(pay, me);
         assertEquals(Payments.UNPAID, order.status);
         assertEquals(null, me.depositStatus);
 
@@ -55,7 +55,7 @@ public class LawerFreeTest {
     public void anUnpaidDepositSubmitsNothing() {
         Accounts.Account me = Law.member();
         Activity pay = depositScreen(me);
-        Payments.Order order = Law.wechatOrder(pay, me);
+        Payments.Order order = WeChat.order(pay, me);
         WeChat.pay(order, -2);
         assertTrue(Screens.until(() -> Payments.CANCELLED.equals(order.status)));
         assertEquals("0", me.certification);
@@ -80,7 +80,7 @@ public class LawerFreeTest {
         LiveEventBus.get("PAY_SUCCESS", String.class).observeForever(told::add);
         assertEquals("律师费", ((TextView) pay.findViewById(R.id.tv_name)).getText().toString());
         pay.findViewById(R.id.btn_pay).performClick();
-        Payments.Order order = Law.wechatOrder(pay, me);
+        Payments.Order order = WeChat.order(pay, me);
         assertEquals(1200.0, order.amount, 0);
         assertEquals("6", order.orderType);
 

@@ -30,7 +30,7 @@ public class SelectChatTest {
     public void aPaidVoiceConsultationStartsTheCallWithThePaidTime() {
         Accounts.Account me = Law.member();
         Activity select = voiceTierChosen(me);
-        Payments.Order order = Law.wechatOrder(select, me);
+        Payments.Order order = WeChat.order(select, me);
         assertEquals(45.0, order.amount, 0);
         assertEquals(Payments.UNPAID, order.status);
 
@@ -47,7 +47,7 @@ public class SelectChatTest {
     public void aCancelledPaymentGivesNoTimeAndNoCall() {
         Accounts.Account me = Law.member();
         Activity select = voiceTierChosen(me);
-        WeChat.pay(Law.wechatOrder(select, me), -2);
+        WeChat.pay(WeChat.order(select, me), -2);
         Screens.idle(500);
         for (Intent next; (next = Screens.startedBy(select)) != null; ) {
             assertNotEquals(TRTCAudioCallActivity.class.getName(), next.getComponent().getClassName());

@@ -63,8 +63,8 @@ public class AgreementTest {
         My.tap(detail, "确认协议");
         Activity face = My.open(Screens.startedBy(detail));
         confirmByFace(face);
-        assertTrue(Screens.until(() -> "3".equals(Profile.running().entrustStatus(id))));
-        assertTrue(face.isFinishing());
+        // the server confirms first; the screen closes once the answer reaches it
+        assertTrue(Screens.until(() -> "3".equals(Profile.running().entrustStatus(id)) && face.isFinishing()));
     }
 
     @Test
@@ -84,7 +84,7 @@ public class AgreementTest {
         assertEquals(LawerFreeActivity.class.getName(), fee.getComponent().getClassName());
         Activity pay = My.open(fee);
         My.click(pay.findViewById(R.id.btn_pay));
-        Payments.Order order = My.lastOrder(client);
+        Payments.Order order = WeChat.order(pay, client);
         assertEquals(500, order.amount, 0);
         WeChat.pay(order, 0);
         assertEquals("3", Profile.running().entrustStatus(id));

@@ -71,7 +71,7 @@ public class LawsuitTest {
         assertTrue(My.shows(pay, "300.00元"));
 
         My.tap(pay, "支付");
-        Payments.Order order = My.lastOrder(user);
+        Payments.Order order = WeChat.order(pay, user);
         assertEquals(300, order.amount, 0);
         assertFalse(Profile.running().feePaid(id));
         WeChat.pay(order, 0);
@@ -92,7 +92,7 @@ public class LawsuitTest {
                 com.belrerio.gxcourt.entity.SuitEntity.DataBean.ContentBean.class));
         Activity pay = My.open(intent);
         My.tap(pay, "支付");
-        Payments.Order order = My.lastOrder(user);
+        Payments.Order order = WeChat.order(pay, user);
         WeChat.pay(order, -2);
         assertTrue(Screens.until(() -> Payments.CANCELLED.equals(order.status)));
         assertFalse(pay.isFinishing());

@@ -76,13 +76,6 @@ final class My {
         throw new IllegalStateException("no My tab");
     }
 
-    /** The member's last order, once the app has made one. */
-    static Payments.Order lastOrder(Accounts.Account member) {
-        Screens.until(() -> !Payments.running().orders(member).isEmpty());
-        List<Payments.Order> orders = Payments.running().orders(member);
-        return orders.get(orders.size() - 1);
-    }
-
     /** Taps the shown view with this text (or the clickable view around it); false when there is none. */
     static boolean tap(View root, String text) {
         Screens.idle(900);
