@@ -158,6 +158,14 @@ public final class ApiServer {
         routes.put(path, route);
     }
 
+    /**
+     * The data this server answers to the request when the member (null: nobody logged in) makes
+     * it, for one area that shows another's; a failure answer throws.
+     */
+    public JsonElement ask(String path, JsonObject query, Accounts.Account member) {
+        return gson.toJsonTree(routes.get(path).answer(new Call(path, query, member)));
+    }
+
     /** Keeps an uploaded file and returns the address it is served at. */
     public String keep(Part part) {
         String name = UUID.randomUUID() + "-" + (part.fileName == null ? "file" : part.fileName);

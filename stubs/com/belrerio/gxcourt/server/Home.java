@@ -10,9 +10,7 @@
 package com.belrerio.gxcourt.server;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -25,12 +23,6 @@ import java.util.Set;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 public final class Home {
 
@@ -50,7 +42,6 @@ public final class Home {
     private static final String[] ARTICLES = {"民法典中的居住权", "如何申请支付令", "诉讼费用怎么交", "网上立案指南",
             "小额诉讼程序简介", "什么是诉前调解", "证据的提交与质证"};
 
-    private static final OkHttpClient HTTP = new OkHttpClient();
     private static Home running;
 
     private final ApiServer server;
@@ -196,20 +187,7 @@ public final class Home {
         query.addProperty("currentPage", call.number("currentPage", 1));
         query.addProperty("pageSize", call.number("pageSize", 10));
         query.addProperty("order", "desc");
-        Request.Builder request = new Request.Builder().url(server.url() + "/client/system/getLawyerList")
-                .post(RequestBody.create(query.toString(), MediaType.get("application/json; charset=utf-8")));
-        if (call.user != null) {
-            request.header(Accounts.TOKEN_HEADER, call.user.token);
-        }
-        try (Response response = HTTP.newCall(request.build()).execute()) {
-            JsonObject answer = JsonParser.parseString(response.body().string()).getAsJsonObject();
-            if (answer.get("code").getAsInt() != ApiServer.OK) {
-                throw new ApiServer.Failure(answer.get("code").getAsInt(), answer.get("msg").getAsString());
-            }
-            return answer.get("data");
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return server.ask("/client/system/getLawyerList", query, call.user);
     }
 
     /** UserSignEntity.DataBean: the caller's IM user id and a signature computed from it. */

@@ -20,9 +20,7 @@ package com.belrerio.gxcourt.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -30,12 +28,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 public final class Profile {
 
@@ -65,7 +57,6 @@ public final class Profile {
     private static final Map<String, String> ORDER_NAMES = Map.of("1", "文书下载", "2", "诉讼费", "3", "法律咨询",
             "4", "律师入驻保证金", "6", "律师费");
 
-    private static final OkHttpClient HTTP = new OkHttpClient();
     private static Profile running;
 
     private final ApiServer server;
@@ -462,7 +453,7 @@ public final class Profile {
             JsonObject query = new JsonObject();
             query.addProperty("type", type);
             query.addProperty("pageSize", 1000);
-            listed = ask(type.equals("user") ? "/client/system/getLawyerList" : "/client/system/popular/list", query, user)
+            listed = server.ask(type.equals("user") ? "/client/system/getLawyerList" : "/client/system/popular/list", query, user)
                     .getAsJsonObject().getAsJsonArray("content");
         }
         List<JsonObject> items = new ArrayList<>();
@@ -479,21 +470,6 @@ public final class Profile {
             }
         }
         return Accounts.page(items, call);
-    }
-
-    /** The data of this server's answer to a request made as the member. */
-    private JsonElement ask(String path, JsonObject query, Accounts.Account member) {
-        Request request = new Request.Builder().url(server.url() + path).header(Accounts.TOKEN_HEADER, member.token)
-                .post(RequestBody.create(query.toString(), MediaType.get("application/json; charset=utf-8"))).build();
-        try (Response response = HTTP.newCall(request).execute()) {
-            JsonObject answer = JsonParser.parseString(response.body().string()).getAsJsonObject();
-            if (answer.get("code").getAsInt() != ApiServer.OK) {
-                throw new ApiServer.Failure(answer.get("code").getAsInt(), answer.get("msg").getAsString());
-            }
-            return answer.get("data");
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** /client/entrust/mod: the client asks to pay (0 to 2) or, confirmed and free, starts it (to 3); the lawyer finishes it (3 to 4). */
