@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -12,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
 
 import org.robolectric.Robolectric;
 
@@ -80,6 +83,48 @@ public final class Screens {
         Intent[] started = new Intent[1];
         until(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
         return started[0];
+    }
+
+    /**
+     * The first shown view under root that shows this text (a TextView's, zero-width spaces aside,
+     * or a QMUIQQFaceView's, as list titles and names are); null when none does.
+     */
+    public static View find(View root, String text) {
+        if (!root.isShown()) {
+            return null;
+        }
+        CharSequence shown = root instanceof TextView ? ((TextView) root).getText()
+                : root instanceof QMUIQQFaceView ? ((QMUIQQFaceView) root).getText() : null;
+        if (shown != null && text.equals(shown.toString().replace("\u200B", ""))) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The view that takes a tap on this text: the one showing it or the nearest clickable one around it; null when none. */
+    public static View tappable(View root, String text) {
+        View view = find(root, text);
+        while (view != null && !view.isClickable() && view.getParent() instanceof View) { // a list row takes the tap
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** Taps the text under root; whether a view showing it was found and took the tap. */
+    public static boolean tap(View root, String text) {
+        View view = tappable(root, text);
+        return view != null && view.performClick();
+    }
+
+    /** Whether the dialog shows this text. */
+    public static boolean shows(Dialog dialog, String text) {
+        return find(dialog.getWindow().getDecorView(), text) != null;
     }
 
     /** The texts and hints a person can see on the screen, top to bottom. */

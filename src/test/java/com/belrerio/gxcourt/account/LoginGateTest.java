@@ -46,7 +46,7 @@ public class LoginGateTest {
         assertEquals(MainActivity.class, main.getClass());
         Activity force = Screens.next(main);
         assertEquals(ForceLoginActivity.class, force.getClass());
-        assertTrue(Ui.shows(ShadowDialog.getLatestDialog(), "账号已过期，请重新登录"));
+        assertTrue(Screens.shows(ShadowDialog.getLatestDialog(), "账号已过期，请重新登录"));
 
         Ui.tap(ShadowDialog.getLatestDialog(), "重新登录");
         assertEquals(0, CommonUtil.isLogin());

@@ -115,7 +115,7 @@ public class RegisterTest {
         type(verify, R.id.et_law_office, "某某律师事务所");
         date(verify, R.id.tv_law_start_date);
         Ui.tap(verify, R.id.tv_law_scope);
-        assertTrue(Screens.until(() -> Ui.shows(ShadowDialog.getLatestDialog(), "婚姻家庭")));
+        assertTrue(Screens.until(() -> Screens.shows(ShadowDialog.getLatestDialog(), "婚姻家庭")));
         Ui.tap(ShadowDialog.getLatestDialog(), "婚姻家庭");
         Ui.tap(ShadowDialog.getLatestDialog(), "确定");
         type(verify, R.id.tv_law_register_address, "北京市");

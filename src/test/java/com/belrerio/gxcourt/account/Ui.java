@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.belrerio.gxcourt.Screens;
 import com.belrerio.gxcourt.Session;
@@ -81,12 +80,9 @@ final class Ui {
     }
 
     private static void tap(View root, String text) {
-        View view = find(root, text);
+        View view = Screens.tappable(root, text);
         if (view == null) {
             throw new AssertionError("no view shows " + text);
-        }
-        while (!view.isClickable() && view.getParent() instanceof View) { // a list row takes the tap
-            view = (View) view.getParent();
         }
         tap(view);
     }
@@ -105,17 +101,4 @@ final class Ui {
         return out;
     }
 
-    /** Whether the dialog shows the text. */
-    static boolean shows(Dialog dialog, String text) {
-        return find(dialog.getWindow().getDecorView(), text) != null;
-    }
-
-    private static View find(View root, String text) {
-        for (View view : views(root)) {
-            if (view instanceof TextView && text.equals(((TextView) view).getText().toString().replace("\u200B", ""))) {
-                return view;
-            }
-        }
-        return null;
-    }
 }

@@ -6,7 +6,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -69,25 +68,8 @@ final class ClassesTab {
     /** Taps the shown view with this text in the dialog shown last (or the clickable view around it). */
     static void tapInDialog(String text) {
         Screens.idle(900);
-        View view = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-        while (view != null && !view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        assertTrue("no " + text, view != null && view.performClick());
+        assertTrue("no " + text, Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text));
         Screens.idle(100);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Each test is a fresh phone, while this JVM keeps the IM login: that is the app's to make. */

@@ -29,7 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ConsultDetailTest {
 
-
     @Test
     public void anArticleIsReadFavouritedAndShared() throws Exception {
         Accounts.Account me = Session.user();
@@ -56,7 +55,7 @@ public class ConsultDetailTest {
         WeChat.install();
         Screens.idle(900);
         detail.findViewById(R.id.btn_share).performClick();
-        assertTrue(Taps.text(ShadowDialog.getLatestDialog(), "微信好友"));
+        assertTrue(Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信好友"));
         Intent toWeChat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
         assertTrue(toWeChat.getExtras().toString().contains(String.format(detail.getString(R.string.share_url), intent.getIntExtra("id", 0), "Info")));

@@ -55,7 +55,7 @@ public class HomeCaseLinkTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.idle(1000);
         main.findViewById(R.id.rl_response).performClick();
-        assertTrue(Taps.text(ShadowDialog.getLatestDialog(), "去认证"));
+        assertTrue(Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去认证"));
         assertEquals(VerifiedActivity.class.getName(), Screens.startedBy(main).getComponent().getClassName());
     }
 

@@ -90,7 +90,7 @@ public class HomeRecommendTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.idle(1000);
         main.findViewById(R.id.btn_service).performClick();
-        assertTrue(Taps.text(ShadowDialog.getLatestDialog(), "呼叫"));
+        assertTrue(Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "呼叫"));
         Intent dial = Screens.startedBy(main);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:" + main.getString(R.string.contact_phone), dial.getDataString());

@@ -55,8 +55,8 @@ public class HomeServicesTest {
         Activity scope = Robolectric.buildActivity(ScopeListActivity.class).setup().get();
         Screens.until("scope", () -> items(scope, R.id.recycler_view).size() == 6);
         tap(scope, R.id.recycler_view, 0);
-        assertTrue(Taps.shows(ShadowDialog.getLatestDialog(), "婚姻家庭、合同、侵权、物权等民事纠纷。"));
-        assertTrue(Taps.text(ShadowDialog.getLatestDialog(), "关闭"));
+        assertTrue(Screens.shows(ShadowDialog.getLatestDialog(), "婚姻家庭、合同、侵权、物权等民事纠纷。"));
+        assertTrue(Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "关闭"));
     }
 
     @Test

@@ -129,8 +129,8 @@ public class ChatTest {
     /** Opens the input bar's "more" panel and taps the action. */
     private static void more(Activity chat, String action) {
         View input = chat.findViewById(R.id.chat_layout);
-        assertTrue(Law.tap(input, "+"));
-        assertTrue(Law.tap(input, action));
+        assertTrue(Screens.tap(input, "+"));
+        assertTrue(Screens.tap(input, action));
     }
 
     /** The chat with 王建国 (paid), from the lawyer tab through the consultation choice; writing asks to pay. */
@@ -153,7 +153,7 @@ public class ChatTest {
         ViewGroup layout = chat.findViewById(R.id.chat_layout);
         EditText input = find(layout);
         input.setText(text);
-        assertTrue(Law.tap(layout, "发送"));
+        assertTrue(Screens.tap(layout, "发送"));
     }
 
     private static EditText find(View view) {

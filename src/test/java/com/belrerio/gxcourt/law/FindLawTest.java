@@ -41,7 +41,7 @@ public class FindLawTest {
         assertTrue(Law.tapInDialog("青秀区"));
         assertTrue(Screens.until(() -> names(main).equals(List.of("王建国"))));
 
-        assertTrue(Law.tap(main.findViewById(R.id.recyclerView), "收藏"));
+        assertTrue(Screens.tap(main.findViewById(R.id.recyclerView), "收藏"));
         assertTrue(Screens.until(() -> ((TextView) main.findViewById(R.id.btn_favorite)).getText().toString().equals("取消收藏")));
         assertEquals(List.of("90001"), Classes.running().favourites(me.id, "user"));
     }

@@ -11,16 +11,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.belrerio.gxcourt.R;
 import com.belrerio.gxcourt.Screens;
 import com.belrerio.gxcourt.Session;
-import com.belrerio.gxcourt.WeChat;
 import com.belrerio.gxcourt.server.Accounts;
-import com.belrerio.gxcourt.server.Payments;
 import com.belrerio.gxcourt.ui.user.MainActivity;
 import com.belrerio.gxcourt.ui.user.law.adapter.LawerAdapter;
 import com.belrerio.gxcourt.ui.user.law.fragment.FindLawFragment;
@@ -35,8 +32,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.List;
 
 /** Helpers of the find-a-lawyer tests: the main screen's lawyer tab, tapping and calls as a member. */
 final class Law {
@@ -89,25 +84,6 @@ final class Law {
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_chat).performClick();
     }
 
-    /** Taps the shown view with this text (or its clickable parent) inside root; false when none. */
-    static boolean tap(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
-            View view = root;
-            while (!view.isClickable() && view.getParent() instanceof View) {
-                view = (View) view.getParent();
-            }
-            return view.performClick();
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (tap(((ViewGroup) root).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     /** Taps the text in the dialog shown last, after a person's pause (the app ignores taps within 800 ms). */
     static boolean tapInDialog(String text) {
         Screens.idle(900);
@@ -122,7 +98,7 @@ final class Law {
                 }
             }
         } else {
-            done = dialog != null && tap(dialog.getWindow().getDecorView(), text);
+            done = dialog != null && Screens.tap(dialog.getWindow().getDecorView(), text);
         }
         Screens.idle(100);
         return done;

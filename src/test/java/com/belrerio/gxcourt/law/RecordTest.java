@@ -94,7 +94,7 @@ public class RecordTest {
         ViewGroup bar = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(0);
         bar.getChildAt(5).performClick();
         Screens.idle(500);
-        assertTrue(Law.tap(main.findViewById(R.id.main_container), item));
+        assertTrue(Screens.tap(main.findViewById(R.id.main_container), item));
         return Law.next(main, screen);
     }
 

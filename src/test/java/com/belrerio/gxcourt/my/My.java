@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -13,12 +12,10 @@ import com.belrerio.gxcourt.R;
 import com.belrerio.gxcourt.Screens;
 import com.belrerio.gxcourt.Session;
 import com.belrerio.gxcourt.server.Accounts;
-import com.belrerio.gxcourt.server.Payments;
 import com.belrerio.gxcourt.server.ApiServer;
 import com.belrerio.gxcourt.server.Profile;
 import com.belrerio.gxcourt.ui.user.MainActivity;
 import com.common.app.base.util.DoubleUtils;
-import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -27,8 +24,6 @@ import com.belrerio.gxcourt.ui.user.profile.fragment.MyFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.List;
 
 /** Helpers of the My-area tests: the user main screen on its My tab, taps and calls as a member. */
 final class My {
@@ -79,11 +74,7 @@ final class My {
     /** Taps the shown view with this text (or the clickable view around it); false when there is none. */
     static boolean tap(View root, String text) {
         Screens.idle(900);
-        View view = find(root, text);
-        while (view != null && !view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        boolean tapped = view != null && view.performClick();
+        boolean tapped = Screens.tap(root, text);
         Screens.idle(100);
         return tapped;
     }
@@ -103,31 +94,6 @@ final class My {
     static boolean tapInDialog(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() && tap(dialog.getWindow().getDecorView(), text);
-    }
-
-    private static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (text.equals(text(view))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The text a view shows: a TextView's, or a QMUIQQFaceView's (titles and names in lists); else null. */
-    private static String text(View view) {
-        CharSequence text = view instanceof TextView ? ((TextView) view).getText()
-                : view instanceof QMUIQQFaceView ? ((QMUIQQFaceView) view).getText() : null;
-        return text == null ? null : text.toString();
     }
 
     /** Posts a JSON request as the member (with its token) and returns the answer's data; a failure throws. */
@@ -162,6 +128,6 @@ final class My {
 
     /** Whether the screen shows this text. */
     static boolean shows(Activity activity, String text) {
-        return find(activity.getWindow().getDecorView(), text) != null;
+        return Screens.find(activity.getWindow().getDecorView(), text) != null;
     }
 }

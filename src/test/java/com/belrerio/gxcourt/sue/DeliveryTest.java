@@ -82,7 +82,7 @@ public class DeliveryTest {
 
     /** Taps "确认送达" on the row of that person; the proof dialog it opens. */
     private static Dialog confirm(Activity list, String person) {
-        View row = Sue.find(list.getWindow().getDecorView(), person);
+        View row = Screens.find(list.getWindow().getDecorView(), person);
         while (row.findViewById(R.id.btn_send) == null) {
             row = (View) row.getParent();
         }
