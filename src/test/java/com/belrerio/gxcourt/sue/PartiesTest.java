@@ -68,12 +68,7 @@ public class PartiesTest {
         Sue.tap(two.findViewById(R.id.btn_next));
 
         View three = Sue.page(sue, ThirdStepFragment.class).getView();
-        Sue.tap(three.findViewById(R.id.btn_add_defendant));
-        Activity defendant = Screens.next(sue);
-        Sue.type(defendant.findViewById(R.id.et_name), "李四");
-        Sue.type(defendant.findViewById(R.id.et_phone), "13800000002");
-        Sue.type(defendant.findViewById(R.id.et_card_id), "110101198001010010");
-        Sue.tap(defendant.findViewById(R.id.btn_add));
+        Sue.defendant(sue, three);
         Sue.type(three.findViewById(R.id.et_appeal), "判令被告支付货款五万元");
         Sue.tap(three.findViewById(R.id.btn_next));
         assertEquals("请上传起诉状", ShadowToast.getTextOfLatestToast());

@@ -89,12 +89,7 @@ public class ProsecuteTest {
 
         // 3: a defendant, the claim, the petition and one piece of evidence; "next" files the case
         View three = Sue.page(sue, ThirdStepFragment.class).getView();
-        Sue.tap(three.findViewById(R.id.btn_add_defendant));
-        Activity defendant = Screens.next(sue);
-        Sue.type(defendant.findViewById(R.id.et_name), "李四");
-        Sue.type(defendant.findViewById(R.id.et_phone), "13800000002");
-        Sue.type(defendant.findViewById(R.id.et_card_id), "110101198001010010");
-        Sue.tap(defendant.findViewById(R.id.btn_add));
+        Sue.defendant(sue, three);
         Sue.type(three.findViewById(R.id.et_appeal), "判令被告支付货款五万元");
         Sue.tap(three.findViewById(R.id.btn_petition_select));
         Sue.pickFile(sue, "起诉状.pdf");

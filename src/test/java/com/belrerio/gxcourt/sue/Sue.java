@@ -10,6 +10,7 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.belrerio.gxcourt.R;
 import com.belrerio.gxcourt.Screens;
 import com.belrerio.gxcourt.Session;
 import com.belrerio.gxcourt.global.CommonUtil;
@@ -91,6 +92,16 @@ final class Sue {
             }
         }
         throw new AssertionError("no case " + incidentId);
+    }
+
+    /** Adds 李四 as the defendant on the wizard's third step. */
+    static void defendant(Activity sue, View three) {
+        tap(three.findViewById(R.id.btn_add_defendant));
+        Activity defendant = Screens.next(sue);
+        type(defendant.findViewById(R.id.et_name), "李四");
+        type(defendant.findViewById(R.id.et_phone), "13800000002");
+        type(defendant.findViewById(R.id.et_card_id), "110101198001010010");
+        tap(defendant.findViewById(R.id.btn_add));
     }
 
     /** A tap after a pause, so the app's double-tap guard lets it through. */
