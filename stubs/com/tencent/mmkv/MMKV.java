@@ -1,6 +1,7 @@
 // Stand-in for Tencent MMKV (com.tencent:mmkv-static): the served AAR loads libmmkv.so, which
 // cannot run on the JVM. This keeps the same key-value store over SharedPreferences, with the
-// members this app calls.
+// members this app calls. A key holds one value of any type; a read of another type than the one
+// stored answers the caller's default.
 package com.tencent.mmkv;
 
 import android.content.Context;
@@ -58,7 +59,11 @@ public class MMKV {
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        return mPrefs.getBoolean(key, defaultValue);
+        try {
+            return mPrefs.getBoolean(key, defaultValue);
+        } catch (ClassCastException otherType) {
+            return defaultValue;
+        }
     }
 
     public int decodeInt(String key) {
@@ -66,7 +71,11 @@ public class MMKV {
     }
 
     public int decodeInt(String key, int defaultValue) {
-        return mPrefs.getInt(key, defaultValue);
+        try {
+            return mPrefs.getInt(key, defaultValue);
+        } catch (ClassCastException otherType) {
+            return defaultValue;
+        }
     }
 
     public String decodeString(String key) {
@@ -74,7 +83,11 @@ public class MMKV {
     }
 
     public String decodeString(String key, String defaultValue) {
-        return mPrefs.getString(key, defaultValue);
+        try {
+            return mPrefs.getString(key, defaultValue);
+        } catch (ClassCastException otherType) {
+            return defaultValue;
+        }
     }
 
     public void clearAll() {

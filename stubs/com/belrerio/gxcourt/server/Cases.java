@@ -98,6 +98,7 @@ public final class Cases {
             JsonObject room = lawsuit.data.getAsJsonObject("room");
             room.addProperty("roomNum", "room" + incidentId);
             room.addProperty("room", true);
+            room.addProperty("openTime", System.currentTimeMillis() / 1000);
             lawsuit.status = 5;
             log(lawsuit, "调解开始");
         }
@@ -147,6 +148,10 @@ public final class Cases {
                     row.addProperty("caseCode", lawsuit.caseCode);
                     row.addProperty("status", lawsuit.status);
                     row.addProperty("createTime", lawsuit.createTime);
+                    // Last changed: the newest progress entry, else the filing; mediation: when the room opened.
+                    List<JsonObject> progress = extra(lawsuit).progress;
+                    row.add("modifyTime", progress.isEmpty() ? row.get("createTime") : progress.get(0).get("createTime"));
+                    row.add("mediationTime", room.get("openTime"));
                     row.add("room", room.get("room"));
                     row.add("roomNum", room.get("roomNum"));
                     Profile.running().fee(lawsuit, row);

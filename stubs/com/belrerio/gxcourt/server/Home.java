@@ -114,12 +114,22 @@ public final class Home {
         Home home = new Home(server);
         running = home;
         home.on("/client/tencentyun/trtcUserSig", home::userSig);
+        // The ticker's notices of the type asked (all of them when none is): "1" the hearings of the
+        // newest open-court announcements, "2" the newest court notices.
         home.on("/client/message/getMessageByType", call -> {
             call.login();
+            String type = call.text("type");
             List<JsonObject> notices = new ArrayList<>();
-            for (JsonObject bulletin : home.bulletins.subList(0, 3)) {
-                notices.add(json("messageContent", bulletin.get("caseName").getAsString() + "定于"
-                        + bulletin.get("court").getAsString() + "公开开庭审理"));
+            for (int i = 0; i < 3; i++) {
+                JsonObject bulletin = home.bulletins.get(i);
+                JsonObject placard = home.placards.get(i);
+                String[][] byType = {{"1", bulletin.get("caseName").getAsString() + "定于" + bulletin.get("court").getAsString() + "公开开庭审理"},
+                        {"2", "本院公告送达" + placard.get("caseCode").getAsString() + placard.get("caseName").getAsString() + "起诉状副本"}};
+                for (String[] notice : byType) {
+                    if (type == null || type.isEmpty() || type.equals(notice[0])) {
+                        notices.add(json("type", notice[0], "messageContent", notice[1]));
+                    }
+                }
             }
             return notices;
         });

@@ -141,12 +141,13 @@ public final class Lawsuits {
         }
     }
 
-    /** SueEntity: a case of the caller's (owned or linked). */
+    /** SueEntity: a case of the caller's (owned or linked), or for a court account any submitted case. */
     private Object query(ApiServer.Call call) {
         Accounts.Account user = call.login();
         synchronized (CASES) {
             Lawsuit lawsuit = find(call.need("incidentId"));
-            if (lawsuit == null || lawsuit.owner != user && !lawsuit.members.contains(user.id)) {
+            boolean court = user.court && lawsuit != null && lawsuit.status != 0;
+            if (lawsuit == null || lawsuit.owner != user && !lawsuit.members.contains(user.id) && !court) {
                 throw new ApiServer.Failure(500, "案件不存在");
             }
             return lawsuit.data.deepCopy();

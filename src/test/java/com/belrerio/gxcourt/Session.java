@@ -67,31 +67,48 @@ public final class Session {
         return account;
     }
 
-    /** Files and submits a case of the owner against 李四 through the wizard's endpoints; its incidentId. */
-    public static String lawsuit(Accounts.Account owner, String caseName) {
+    /**
+     * Files and submits a case through the wizard's endpoints: the owner the plaintiff, 李四 a
+     * defendant, the other parties ({name, ID card, partyType}) as given, and a 借条 as evidence;
+     * its incidentId.
+     */
+    public static String lawsuit(Accounts.Account owner, String caseName, String[]... others) {
         String files = ApiServer.start().url() + "/files/";
         JsonObject incident = new JsonObject();
         incident.addProperty("caseName", caseName);
         incident.addProperty("caseType", "0102");
         incident.addProperty("appeal", "判令被告归还借款一万元");
-        incident.addProperty("petition", files + "petition.jpg");
+        incident.addProperty("petition", files + "起诉状.pdf");
         JsonArray persons = new JsonArray();
-        for (String[] person : new String[][]{{owner.name, owner.idCard, "3"}, {"李四", "110101198001010010", "4"}}) {
-            JsonObject party = new JsonObject();
-            party.addProperty("name", person[0]);
-            party.addProperty("cardId", person[1]);
-            party.addProperty("partyType", Integer.parseInt(person[2]));
-            party.addProperty("phone", newPhone());
-            persons.add(party);
+        persons.add(party(owner.name == null ? "王五" : owner.name, owner.idCard, "3"));
+        persons.add(party("李四", "110101198001010010", "4"));
+        for (String[] other : others) {
+            persons.add(party(other[0], other[1], other[2]));
         }
+        JsonObject material = json("fileName", "借条.pdf");
+        material.addProperty("path", files + "jt.pdf");
+        material.addProperty("type", "5");
+        material.addProperty("username", owner.name);
+        JsonArray materials = new JsonArray();
+        materials.add(material);
         JsonObject sue = new JsonObject();
         sue.add("incident", incident);
         sue.add("persons", persons);
+        sue.add("materials", materials);
         String id = post(owner, "/client/incident/proposal", sue).getAsJsonObject("data").get("incidentId").getAsString();
-        JsonObject submit = new JsonObject();
-        submit.addProperty("incidentId", id);
-        post(owner, "/client/incident/submit", submit);
+        post(owner, "/client/incident/submit", json("incidentId", id));
         return id;
+    }
+
+    private static JsonObject party(String name, String cardId, String partyType) {
+        JsonObject party = json("name", name);
+        party.addProperty("cardId", cardId);
+        party.addProperty("cardType", "1");
+        party.addProperty("partyType", Integer.parseInt(partyType));
+        party.addProperty("phone", newPhone());
+        party.addProperty("pcd", "广西壮族自治区南宁市青秀区");
+        party.addProperty("street", "民族大道1号");
+        return party;
     }
 
     /** Calls an endpoint as the member (with its token), as that member's own phone would; the whole answer. */

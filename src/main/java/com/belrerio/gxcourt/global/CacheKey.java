@@ -26,9 +26,10 @@ public interface CacheKey {
     String FRONT_CAMERA = "front_camera";
 
     /**
-     * Its own key: the admin id is stored as a string, the member id (MEMBER_ID) as an int.
+     * Same stored key as MEMBER_ID. The admin id and the member id share one slot, so saving
+     * either replaces the other.
      */
-    String ADMIN_ID = "admin_id";
+    String ADMIN_ID = "user_id";
 
     String CAN_NOTIFY = "can_notify";
 

@@ -100,7 +100,8 @@ public class CommonUtil {
      * @return int memberId
      */
     public static int getMemberId() {
-        // -1 means no member id is saved. Stored as an int.
+        // -1 means no member id is saved. Stored as an int under the same key that the admin id
+        // uses as a string.
         return MmkvHelper.getInstance().getMmkv()
                 .decodeInt(CacheKey.MEMBER_ID, -1);
     }
@@ -183,7 +184,8 @@ public class CommonUtil {
      * @return String
      */
     public static String getAdminUserId() {
-        // No default is given, so this returns null when nothing is stored.
+        // No default is given, so this returns null when nothing is stored. Shares its key with
+        // the member id, which saveMemberId writes as an int.
         return MmkvHelper.getInstance().getMmkv().decodeString(CacheKey.ADMIN_ID);
     }
 

@@ -107,6 +107,7 @@ public class AdminTest {
         Shop.click(((ViewGroup) list.findViewHolderForAdapterPosition(0).itemView).findViewById(R.id.btn_detail));
         Activity detail = Screens.next(main);
         assertEquals(AdminCaseDetailActivity.class, detail.getClass());
+        assertTrue(Screens.until(() -> Screens.texts(detail).contains("判令被告归还借款一万元")));
     }
 
     /** Job 4: the messages tab lists the court's messages; tapping an unread one marks it read on the server. */

@@ -15,7 +15,6 @@ import com.belrerio.gxcourt.server.Accounts;
 import com.belrerio.gxcourt.server.ApiServer;
 import com.belrerio.gxcourt.server.Cases;
 import com.belrerio.gxcourt.ui.user.MainActivity;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
@@ -38,40 +37,7 @@ final class Court {
 
     /** Files and submits a case of the owner against 李四, with 张三 as a party of that partyType (3, 4); its incidentId. */
     static String file(Accounts.Account owner, String caseName, int zhangRole) {
-        String files = ApiServer.start().url() + "/files/";
-        JsonObject incident = new JsonObject();
-        incident.addProperty("caseName", caseName);
-        incident.addProperty("caseType", "0102");
-        incident.addProperty("appeal", "判令被告归还借款一万元");
-        incident.addProperty("petition", files + "起诉状.pdf");
-        JsonArray persons = new JsonArray();
-        persons.add(person(owner.name == null ? "王五" : owner.name, owner.idCard, 3));
-        persons.add(person("李四", "110101198001010010", 4));
-        persons.add(person(ZHANG, "11010519491231002X", zhangRole));
-        JsonObject material = new JsonObject();
-        material.addProperty("fileName", "借条.pdf");
-        material.addProperty("path", files + "jt.pdf");
-        material.addProperty("type", "5");
-        material.addProperty("username", owner.name);
-        JsonArray materials = new JsonArray();
-        materials.add(material);
-        JsonObject sue = new JsonObject();
-        sue.add("incident", incident);
-        sue.add("persons", persons);
-        sue.add("materials", materials);
-        String id = Session.post(owner, "/client/incident/proposal", sue).getAsJsonObject("data").get("incidentId").getAsString();
-        post(owner, "/client/incident/submit", "incidentId", id);
-        return id;
-    }
-
-    private static JsonObject person(String name, String cardId, int partyType) {
-        JsonObject person = new JsonObject();
-        person.addProperty("name", name);
-        person.addProperty("cardId", cardId);
-        person.addProperty("cardType", "1");
-        person.addProperty("partyType", partyType);
-        person.addProperty("phone", "13700000000");
-        return person;
+        return Session.lawsuit(owner, caseName, new String[]{ZHANG, "11010519491231002X", String.valueOf(zhangRole)});
     }
 
     /** Calls an endpoint as the member with a body of one field; the answer's envelope. */

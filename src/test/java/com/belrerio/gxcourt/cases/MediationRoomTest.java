@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -67,6 +68,8 @@ public class MediationRoomTest {
         assertFalse(room.isFinishing());
         assertTrue(Court.shows(room, "调解员：法院管理员"));
         assertTrue(Court.shows(room, "张三  进入调解室"));
+        TextView timer = room.findViewById(R.id.tv_timer);
+        Screens.until("the session timer counts", () -> "00:00:01".contentEquals(timer.getText()));
     }
 
     /** J35: a line sent in the room shows, another member's line arrives, and a member can be chatted with. */

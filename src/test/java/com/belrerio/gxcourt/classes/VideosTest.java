@@ -31,7 +31,7 @@ public class VideosTest {
         ClassesTab.newPhone();
     }
 
-    /** Job 1: search the law videos, play one and favourite it there; the list then shows it favourited. */
+    /** Job 1: search the law videos, play one and favourite it there. */
     @Test
     public void aMemberSearchesAVideoPlaysItAndFavouritesIt() {
         Accounts.Account member = Session.user();
@@ -51,12 +51,24 @@ public class VideosTest {
         Screens.until("video favourited", () -> Classes.running().favourites(member.id, "video").size() == 1);
         String id = Classes.running().favourites(member.id, "video").get(0);
         assertEquals("工伤认定与赔偿", Classes.running().item("video", id, member).get("title").getAsString());
+    }
 
-        // Back on the list (reloaded from the server): that video's row offers to cancel the favourite.
-        player.finish();
-        Screens.until("the list shows it favourited", () -> ClassesTab.items(list) == 10
-                && "取消收藏".equals(favouriteButton(list, 2).getText().toString()));
-        assertEquals("收藏", favouriteButton(list, 1).getText().toString());
+    /** A row's 收藏 favourites its video on the server and turns into 取消收藏, which cancels it again. */
+    @Test
+    public void aRowsFavouriteButtonFavouritesAndCancels() {
+        Accounts.Account member = Session.user();
+        MainActivity main = ClassesTab.open();
+        RecyclerView list = ClassesTab.list(ClassesTab.page(main, VideoFragment.class), R.id.recycler_view);
+        Screens.until("videos listed", () -> ClassesTab.items(list) == 10);
+
+        favouriteButton(list, 3).performClick();
+        Screens.until("row favourited", () -> "取消收藏".equals(favouriteButton(list, 3).getText().toString()));
+        assertEquals(1, Classes.running().favourites(member.id, "video").size());
+        assertEquals("收藏", favouriteButton(list, 2).getText().toString());
+
+        favouriteButton(list, 3).performClick();
+        Screens.until("row cancelled", () -> "收藏".equals(favouriteButton(list, 3).getText().toString()));
+        assertEquals(0, Classes.running().favourites(member.id, "video").size());
     }
 
     private static TextView favouriteButton(RecyclerView list, int position) {

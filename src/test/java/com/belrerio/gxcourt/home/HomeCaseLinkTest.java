@@ -11,15 +11,11 @@ import com.belrerio.gxcourt.R;
 import com.belrerio.gxcourt.Screens;
 import com.belrerio.gxcourt.Session;
 import com.belrerio.gxcourt.global.CommonUtil;
-import com.belrerio.gxcourt.server.Accounts;
 import com.belrerio.gxcourt.server.ApiServer;
 import com.belrerio.gxcourt.server.Cases;
 import com.belrerio.gxcourt.ui.user.MainActivity;
 import com.belrerio.gxcourt.ui.user.account.fragment.VerifiedActivity;
-import com.belrerio.gxcourt.ui.user.home.activity.RespondActivity;
 import com.belrerio.gxcourt.ui.user.profile.activity.MyLawsuitActivity;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,20 +27,12 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class HomeCaseLinkTest {
 
-    /** A certified party enters the code and reaches "my lawsuits" on its second page. */
+    /** A certified party (here a defendant) enters the code and reaches "my lawsuits" on its second page. */
     @Test
     public void aCertifiedPartyLinksACaseByItsCode() {
-        Intent next = link(3);
+        Intent next = link();
         assertEquals(MyLawsuitActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("index", -1));
-    }
-
-    /** A defendant's code leads to the respond screen with the defendant's record. */
-    @Test
-    public void aDefendantsCodeOpensTheRespondScreen() {
-        Intent next = link(4);
-        assertEquals(RespondActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.hasExtra("defendant"));
     }
 
     /** Without certification the button asks to verify first, and leads to the verification screen. */
@@ -59,14 +47,9 @@ public class HomeCaseLinkTest {
         assertEquals(VerifiedActivity.class.getName(), Screens.startedBy(main).getComponent().getClassName());
     }
 
-    /** 张三 (the certified member) is a party of that type in a case someone else filed; the screen after the code. */
-    private static Intent link(int partyType) {
-        Accounts.Account plaintiff = Session.user();
-        String sue = "{incident:{caseName:'借款纠纷',caseType:'0102',appeal:'还款',petition:'p.jpg'},persons:["
-                + "{name:'王五',cardId:'110101198001010010',partyType:3},{name:'李四',cardId:'110101198001010029',partyType:4},"
-                + "{name:'张三',cardId:'11010519491231002X',partyType:" + partyType + "}]}";
-        JsonObject answer = Session.call(plaintiff, "/client/incident/proposal", JsonParser.parseString(sue).getAsJsonObject());
-        String id = answer.getAsJsonObject("data").get("incidentId").getAsString();
+    /** 张三 (the certified member) is a defendant in a case someone else filed; the screen after the code. */
+    private static Intent link() {
+        String id = Session.lawsuit(Session.user(), "借款纠纷", new String[]{"张三", "11010519491231002X", "4"});
         Session.verifiedUser();
         String code = Cases.of(ApiServer.start()).code(id, "张三");
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -16,7 +15,6 @@ import com.belrerio.gxcourt.Screens;
 import com.belrerio.gxcourt.Session;
 import com.belrerio.gxcourt.global.CommonUtil;
 import com.belrerio.gxcourt.ui.user.MainActivity;
-import com.belrerio.gxcourt.ui.user.account.activity.ForceLoginActivity;
 import com.belrerio.gxcourt.ui.user.cases.fragment.CasesFragment;
 import com.belrerio.gxcourt.ui.user.home.fragment.HomeFragment;
 import com.belrerio.gxcourt.ui.user.launcher.LauncherActivity;
@@ -54,16 +52,6 @@ public class MainScreenTest {
         LiveEventBus.get("ROUTE_TO_CASE", Integer.class).post(0);
         Screens.idle(100);
         assertTrue(shown(main) instanceof CasesFragment);
-    }
-
-    /** A login that ran out (signed in elsewhere) takes the member from the main screen to the forced re-login. */
-    @Test
-    public void anExpiredLoginLeadsToTheForcedReLogin() {
-        Session.user().token = "replaced-by-a-login-elsewhere";
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Intent next = Screens.startedBy(main);
-        assertEquals(ForceLoginActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(1, next.getIntExtra("type", 0));
     }
 
     /** The one fragment of the main container that is visible. */

@@ -28,6 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 @RunWith(RobolectricTestRunner.class)
 public class LawsuitTest {
 
@@ -48,6 +51,8 @@ public class LawsuitTest {
                 Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MODIFY_AUDIO_SETTINGS);
         Activity list = lawsuits();
         assertTrue(Screens.until(() -> My.shows(list, "张三诉王五买卖合同纠纷") && My.shows(list, "张三诉李四借款纠纷")));
+        String today = "更新时间：" + new SimpleDateFormat("yyyy/MM/dd").format(new Date());
+        assertEquals(2, Screens.texts(list).stream().filter(text -> text.startsWith(today)).count());
 
         My.click(list.findViewById(R.id.rb_tiaojiezhong));
         assertTrue(Screens.until(() -> !My.shows(list, "张三诉王五买卖合同纠纷")));

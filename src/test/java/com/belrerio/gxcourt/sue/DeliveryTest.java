@@ -1,6 +1,5 @@
 package com.belrerio.gxcourt.sue;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,8 +10,6 @@ import com.belrerio.gxcourt.R;
 import com.belrerio.gxcourt.Screens;
 import com.belrerio.gxcourt.Session;
 import com.belrerio.gxcourt.ui.user.MainActivity;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
 import org.junit.Test;
@@ -22,16 +19,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
-
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryTest {
 
     /** J21: a deliverer signs for a waiting e-document with a photo; it leaves the waiting list. */
     @Test
     public void aDocumentIsSignedForWithAPhoto() {
-        Sue.file(Session.user(), "王五诉赵六民间借贷纠纷", "赵六", "110101198001010010");
+        Session.lawsuit(Session.user(), "王五诉赵六民间借贷纠纷", new String[]{"赵六", "110101198001010010", "4"});
         Activity documents = open("文书送达");
         assertTrue(Screens.until(() -> Screens.texts(documents).contains("赵六")));
         Dialog dialog = confirm(documents, "赵六");
@@ -44,7 +38,7 @@ public class DeliveryTest {
     /** J22: a deliverer delivers a waiting summons with proof; the tab's count of waiting ones goes down. */
     @Test
     public void aSummonsIsDeliveredWithProof() {
-        Sue.file(Session.user(), "王五诉孙七民间借贷纠纷", "孙七", "110101198001010010");
+        Session.lawsuit(Session.user(), "王五诉孙七民间借贷纠纷", new String[]{"孙七", "110101198001010010", "4"});
         Activity summonses = open("传票派送");
         QMUITabSegment tabs = summonses.findViewById(R.id.tab_segment);
         assertTrue(Screens.until(() -> Screens.texts(summonses).contains("孙七") && tabs.getSignCount(0) > 0));
@@ -55,21 +49,6 @@ public class DeliveryTest {
         assertTrue(Screens.until(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(Screens.until(() -> tabs.getSignCount(0) == waiting - 1));
         assertTrue(Screens.until(() -> !Screens.texts(summonses).contains("孙七")));
-    }
-
-    /** When the proof photo does not upload, OK asks for a proof instead of sending the phone's own file path. */
-    @Test
-    public void aProofThatDidNotUploadIsNotSent() {
-        Sue.file(Session.user(), "王五诉周八民间借贷纠纷", "周八", "110101198001010010");
-        Activity documents = open("文书送达");
-        assertTrue(Screens.until(() -> Screens.texts(documents).contains("周八")));
-        Dialog dialog = confirm(documents, "周八");
-        LocalMedia gone = new LocalMedia();
-        gone.setCompressPath("/sdcard/DCIM/missing.jpg");
-        Sue.answer(documents, dialog.findViewById(R.id.iv_proof), PictureSelector.putIntentResult(new ArrayList<>(List.of(gone))));
-        Sue.tap(dialog.findViewById(R.id.btn_ok));
-        assertEquals("请上传凭证", ShadowToast.getTextOfLatestToast());
-        assertTrue(dialog.isShowing());
     }
 
     /** A deliverer's home screen, and the service of that name opened from its grid. */

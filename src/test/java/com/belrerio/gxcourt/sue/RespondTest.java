@@ -30,7 +30,7 @@ public class RespondTest {
     /** J28: the defendant links the case by the court's code and answers it with a defence and evidence. */
     @Test
     public void aDefendantAnswersTheLinkedCase() {
-        String id = Sue.file(Session.user(), "王五诉张三民间借贷纠纷", "张三", "11010519491231002X");
+        String id = Session.lawsuit(Session.user(), "王五诉张三民间借贷纠纷", new String[]{"张三", "11010519491231002X", "4"});
         String code = Cases.of(ApiServer.start()).code(id, "张三");
         Session.verifiedUser();
         RespondActivity respond = link(code);

@@ -15,10 +15,7 @@ import com.belrerio.gxcourt.Screens;
 import com.belrerio.gxcourt.Session;
 import com.belrerio.gxcourt.global.CommonUtil;
 import com.belrerio.gxcourt.server.Accounts;
-import com.belrerio.gxcourt.server.ApiServer;
 import com.belrerio.gxcourt.server.Lawsuits;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.nbsp.materialfilepicker.ui.FilePickerActivity;
@@ -45,41 +42,6 @@ final class Sue {
         account.userType = "1";
         CommonUtil.saveUserType("1");
         return account;
-    }
-
-    /**
-     * Files and submits a case of the owner against the defendant (name, ID card) through the
-     * wizard's endpoints, as the wizard sends it; its incidentId.
-     */
-    static String file(Accounts.Account owner, String caseName, String defendant, String cardId) {
-        String files = ApiServer.start().url() + "/files/";
-        JsonObject incident = new JsonObject();
-        incident.addProperty("caseName", caseName);
-        incident.addProperty("caseType", "民间借贷纠纷");
-        incident.addProperty("appeal", "判令被告归还借款一万元");
-        incident.addProperty("petition", files + "petition.pdf");
-        JsonArray persons = new JsonArray();
-        persons.add(person("王五", "450103198001010011", 3));
-        persons.add(person(defendant, cardId, 4));
-        JsonObject sue = new JsonObject();
-        sue.add("incident", incident);
-        sue.add("persons", persons);
-        String id = Session.post(owner, "/client/incident/proposal", sue).getAsJsonObject("data").get("incidentId").getAsString();
-        JsonObject submit = new JsonObject();
-        submit.addProperty("incidentId", id);
-        Session.post(owner, "/client/incident/submit", submit);
-        return id;
-    }
-
-    private static JsonObject person(String name, String cardId, int partyType) {
-        JsonObject person = new JsonObject();
-        person.addProperty("name", name);
-        person.addProperty("cardId", cardId);
-        person.addProperty("partyType", partyType);
-        person.addProperty("phone", "13800000002");
-        person.addProperty("pcd", "广西壮族自治区南宁市青秀区");
-        person.addProperty("street", "民族大道1号");
-        return person;
     }
 
     /** The case kept on the server. */
@@ -152,7 +114,7 @@ final class Sue {
     }
 
     /** Taps the view that opens a picker and answers it with that result. */
-    static void answer(Activity activity, View opener, Intent data) {
+    private static void answer(Activity activity, View opener, Intent data) {
         try {
             Thread.sleep(800); // PictureSelector ignores a second opening within 800 ms of real time
         } catch (InterruptedException e) {

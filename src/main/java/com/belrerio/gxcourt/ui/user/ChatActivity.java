@@ -80,10 +80,9 @@ public class ChatActivity extends BaseActivity<CommonActivityChatLayoutBinding, 
             showPayDialog();
         });
 
-        // A failed payment, once the paid time has run out, stops the countdown and reports 0 before
-        // asking to pay (any payment's result comes here, so remaining time is left alone).
+        // Any nonzero code stops the countdown and reports 0 before asking to pay.
         LiveEventBus.get("PAY_FILED", Integer.class).observe(this, integer -> {
-            if (integer != 0 && duration <= 0) {
+            if (integer != 0) {
                 updateChatTime(0);
                 mViewModel.cancelCountDown();
                 showPayDialog();

@@ -336,6 +336,7 @@ public class MultiRoomActivity extends BaseActivity<CaseActivityMultiRoomLayoutB
             public void onEnterRoom(long l) {
                 super.onEnterRoom(l);
                 Log.e(TAG, "onEnterRoom errorCode:" + l);
+                startCountTime();
 
             }
         });
@@ -403,6 +404,7 @@ public class MultiRoomActivity extends BaseActivity<CaseActivityMultiRoomLayoutB
      * 退出房间
      */
     protected void exitRoom() {
+        stopTimmer();
         if (mTRTCCloud != null) {
             mTRTCCloud.stopLocalAudio();
             mTRTCCloud.stopLocalPreview();

@@ -90,12 +90,11 @@ public class CameraPushEntranceActivity extends BaseActivity<ActivityCameraEntra
     }
 
     /**
-     * coverPath becomes the uploaded URL; a failed upload (null) clears it, so the local path set
-     * in onActivityResult never reaches createLive.
+     * coverPath is replaced by the uploaded URL only when the URL is non-empty. Otherwise it keeps
+     * the local path set in onActivityResult.
      */
     private void dealUploadResult(FileEntity entity) {
-        String url = entity == null ? null : entity.getData().getUrl();
-        coverPath = null;
+        String url = entity.getData().getUrl();
 
         if (!TextUtils.isEmpty(url)) {
             GlideEngine.loadImage(mBinding.ivLiveBg, Uri.parse(url));

@@ -112,21 +112,28 @@ public class VideoFragment extends BaseFragment<ClassesFragmentVideoLayoutBindin
                     requestData(key);
                 });
 
-        // 取消收藏 / 添加收藏: the player (and the detail screen) post "0" on success and the server's
-        // message on failure, with no row position, so a success reloads page 1 with the server's
-        // favourite state.
-        LiveEventBus.get("CANCEL_FAVORITE", String.class).observe(getViewLifecycleOwner(), this::onFavoriteChanged);
-        LiveEventBus.get("ADD_FAVORITE", String.class).observe(getViewLifecycleOwner(), this::onFavoriteChanged);
+        // 取消收藏
+        LiveEventBus.get("CANCEL_FAVORITE", Integer.class).observe(getViewLifecycleOwner(), position -> {
+            MediaEntity.DataBean.ContentBean item = videoAdapter.getItem(position);
+            if (item != null) {
+                item.setFavorites(false);
+                // A non-null payload asks for a partial rebind of that row. The payload is the
+                // position narrowed to a byte, so 300 arrives as 44.
+                videoAdapter.notifyItemChanged(position, position.byteValue());
+            }
+        });
+
+        // 添加收藏
+        LiveEventBus.get("ADD_FAVORITE", Integer.class).observe(getViewLifecycleOwner(), position -> {
+            MediaEntity.DataBean.ContentBean item = videoAdapter.getItem(position);
+            if (item != null) {
+                item.setFavorites(true);
+                videoAdapter.notifyItemChanged(position, position.byteValue());
+            }
+        });
 
     }
 
-
-    private void onFavoriteChanged(String result) {
-        if ("0".equals(result)) {
-            pageInfo.reset();
-            requestData(null);
-        }
-    }
 
     private void refreshAdapter(MediaEntity.DataBean dataBean) {
         mBinding.swipeLayout.setRefreshing(false);
@@ -166,6 +173,10 @@ public class VideoFragment extends BaseFragment<ClassesFragmentVideoLayoutBindin
         videoAdapter.getLoadMoreModule().setAutoLoadMore(true);
         videoAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(true);
         recyclerView.setAdapter(videoAdapter);
+        videoAdapter.setOnCollectClickListener(position -> {
+            MediaEntity.DataBean.ContentBean item = videoAdapter.getItem(position);
+            mViewModel.addAndCancelFaverite(String.valueOf(item.getVideoId()), item.isFavorites(), position);
+        });
 
     }
 

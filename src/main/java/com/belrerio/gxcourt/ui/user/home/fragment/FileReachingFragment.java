@@ -102,8 +102,8 @@ public class FileReachingFragment extends BaseFragment<HomeFragmentTicketLayoutB
         }
         initRecyclerView();
         LiveEventBus.get("GET_FILE_REACHING", FileReachEntity.DataBean.class).observe(getViewLifecycleOwner(), this::refreshAdapter);
-        // The URL returned by the server becomes path, the value btnOk later submits with
-        // reach(). If ivProof is null, no dialog has been opened yet and
+        // The URL returned by the server replaces the local photo path. That URL is the value
+        // btnOk later submits with reach(). If ivProof is null, no dialog has been opened yet and
         // the result is ignored.
         LiveEventBus.get("UPLOAD_FILE_PROOF", FileEntity.class).observe(getViewLifecycleOwner(), bean -> {
             dismissProgressDialog();
@@ -248,7 +248,8 @@ public class FileReachingFragment extends BaseFragment<HomeFragmentTicketLayoutB
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             // This is the compressed copy's path. If it is empty, showPhoto logs the problem and
             // skips the upload.
-            showPhoto(selectList.get(0).getCompressPath());//压缩后的图片路径
+            path = selectList.get(0).getCompressPath();//压缩后的图片路径
+            showPhoto(path);
         }
     }
 

@@ -100,18 +100,13 @@ public class HomeFragment extends BaseFragment<HomeFragmentLayoutBinding, HomeVi
     @Override
     protected void initData() {
         // The reply to relationCaseWithCode closes both the progress dialog and the code dialog
-        // whether or not it succeeded. Only a non-null result opens the next screen.
+        // whether or not it succeeded. Only a non-null result opens the case list.
         LiveEventBus.get("RELATION_CASE", RelationCaseEntity.DataBean.class)
                 .observe(getViewLifecycleOwner(), data -> {
                     // 关联案件结果
                     dismissProgressDialog();
                     hideDialog();
-                    if (data != null && data.getRole() == 4) {
-                        // A defendant's code opens the respond screen, as on the Cases tab.
-                        Bundle bundle = new Bundle();
-                        bundle.putSerializable("defendant", data.getDefendant());
-                        ARouterHelper.routerToWithBundle(requireActivity(), "/user/home/respond/activity", bundle);
-                    } else if (data != null) {
+                    if (data != null) {
                         routeToMyCase();
                     }
                 });

@@ -103,8 +103,8 @@ public class TicketServiceFragment extends BaseFragment<HomeFragmentTicketLayout
         // Results arrive on the bus and not as return values. The view model calls only trigger
         // the requests.
         LiveEventBus.get("GET_TICKET", TicketEntity.DataBean.class).observe(getViewLifecycleOwner(), this::refreshAdapter);
-        // Once the photo is uploaded, path is set to the URL the server returns, and OK submits
-        // that URL. This happens only while the dialog's image view exists.
+        // Once the photo is uploaded, path is replaced by the URL the server returns, and OK
+        // submits that URL. This happens only while the dialog's image view exists.
         LiveEventBus.get("UPLOAD_PROOF", FileEntity.class).observe(getViewLifecycleOwner(), fileEntity -> {
             dismissProgressDialog();
             if (fileEntity != null) {
@@ -229,7 +229,8 @@ public class TicketServiceFragment extends BaseFragment<HomeFragmentTicketLayout
         dialogRootView.setRadius(QMUIDisplayHelper.dpToPx(10));
         btnCancel.setOnClickListener(v -> dismissDialog());
         btnOk.setOnClickListener(v -> {
-            // OK stays blocked until a proof path is set: the server URL of the uploaded photo.
+            // OK stays blocked until a proof path is set. The path is set when the photo is picked
+            // and becomes the server URL once the upload returns.
             if (TextUtils.isEmpty(path)) {
                 ToastUtil.toastShortMessage("请上传凭证");
                 return;
@@ -263,7 +264,8 @@ public class TicketServiceFragment extends BaseFragment<HomeFragmentTicketLayout
                     List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
                     // The picker runs in single-photo mode, so only the first result is used, and
                     // its compressed file is what gets uploaded.
-                    showPhoto(list.get(0).getCompressPath());
+                    path = list.get(0).getCompressPath();
+                    showPhoto(path);
                     break;
                 default:
                     break;

@@ -123,10 +123,7 @@ public class Setting2Activity extends BaseActivity<ProfileActivitySetting2Layout
             dismissProgressDialog();
             if (TextUtils.equals(s,"0")){
                 showNormalTipDialog("账号注销成功");
-                CommonUtil.saveLogin(0);
-                CommonUtil.saveToken("");
-                AppManager.getInstance().finishAllActivity();
-                ARouterHelper.routerTo(this,"/user/account/login/activity");
+                logout();
                 finish();
             }else {
                 ToastUtil.toastShortMessage(s);

@@ -54,17 +54,15 @@ public class SuitPayActivity extends BaseActivity<ProfileActivityLawFreeLayoutBi
             }
         });
 
-        // WXPayEntryActivity posts 0 on "PAY_SUCCESS_1" when paid, and "PAY_FILED_2" on failure or cancel.
-        LiveEventBus.get("PAY_SUCCESS_1",Integer.class).observe(this,integer-> {
+        LiveEventBus.get("PAY_FILED",Integer.class).observe(this,integer-> {
             // 0 表示支付成功
            if (integer == 0) {
                ToastUtil.toastLongMessage("支付成功");
                onBackPressedSupport();
-           }
-        });
-        LiveEventBus.get("PAY_FILED_2",Long.class).observe(this,failed-> {
+           } else {
                 ToastUtil.toastLongMessage("支付失败");
                mViewModel.cancelPay(dataBean.getOut_trade_no());
+           }
         });
 
     }
