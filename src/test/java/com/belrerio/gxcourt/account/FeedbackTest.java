@@ -1,6 +1,7 @@
 package com.belrerio.gxcourt.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,6 +56,7 @@ public class FeedbackTest {
         RecyclerView grid = add.findViewById(R.id.recycler_view);
         Ui.tap(grid.getChildAt(0));
         Intent gallery = shadowOf(add).getNextStartedActivityForResult().intent;
+        assertNotNull("declared in the manifest", add.getPackageManager().resolveActivity(gallery, 0));
         ArrayList<LocalMedia> pictures = new ArrayList<>();
         for (int i = 0; i < 2; i++) {
             File file = File.createTempFile("feedback", ".jpg");

@@ -1,6 +1,7 @@
 package com.belrerio.gxcourt.cards;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -44,6 +45,7 @@ public class MemberCardTest {
 
         Shop.click(change.findViewById(R.id.iv_scanning));
         Intent scan = shadowOf(change).getNextStartedActivity();
+        assertNotNull("declared in the manifest", change.getPackageManager().resolveActivity(scan, 0));
         shadowOf(change).receiveResult(scan, Activity.RESULT_OK, new Intent(Intents.Scan.ACTION)
                 .putExtra(Intents.Scan.RESULT, card.code).putExtra(Intents.Scan.RESULT_FORMAT, "QR_CODE"));
         assertEquals(card.code, ((EditText) change.findViewById(R.id.et_xulie_number)).getText().toString());
