@@ -101,7 +101,7 @@ public class ChatTest {
     @Test
     public void aReportFromTheChatReachesTheServer() {
         Activity chat = freeChat();
-        more(chat, "Report");
+        more(chat, "举报");
         assertTrue(Law.tapInDialog("内容虚假"));
         assertTrue(Law.tapInDialog("Submit"));
         assertTrue(Screens.until(() -> "举报已提交到后台".equals(ShadowToast.getTextOfLatestToast())));
