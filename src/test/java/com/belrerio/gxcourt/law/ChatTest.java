@@ -52,7 +52,7 @@ public class ChatTest {
         Accounts.Account me = Law.member();
         Activity chat = payPromptOfPaidChat();
         assertTrue(messagesTo("90001").isEmpty());
-        assertTrue(Screens.until(() -> Law.tapInDialog("Pay")));
+        assertTrue(Screens.until(() -> Law.tapInDialog("支付")));
         Payments.Order order = WeChat.order(chat, me);
         assertEquals(30.0, order.amount, 0);
         WeChat.pay(order, 0);
@@ -78,7 +78,7 @@ public class ChatTest {
         Accounts.Account me = Law.member();
         Activity chat = payPromptOfPaidChat();
         Law.post(me, "/client/member/login", "{\"telephone\":\"" + me.phone + "\",\"password\":\"" + Session.PASSWORD + "\"}");
-        assertTrue(Screens.until(() -> Law.tapInDialog("Pay")));
+        assertTrue(Screens.until(() -> Law.tapInDialog("支付")));
         Screens.idle(1000);
         assertTrue(Screens.until(() -> ShadowToast.getTextOfLatestToast() != null));
         assertFalse(ShadowToast.showedToast("支付成功"));
@@ -103,7 +103,7 @@ public class ChatTest {
         Activity chat = freeChat();
         more(chat, "举报");
         assertTrue(Law.tapInDialog("内容虚假"));
-        assertTrue(Law.tapInDialog("Submit"));
+        assertTrue(Law.tapInDialog("提交"));
         assertTrue(Screens.until(() -> "举报已提交到后台".equals(ShadowToast.getTextOfLatestToast())));
         JsonObject report = Circle.running().reports().get(Circle.running().reports().size() - 1);
         assertEquals("3", report.get("type").getAsString());
@@ -140,7 +140,7 @@ public class ChatTest {
         MainActivity main = Law.tab();
         Law.chat(main, "王建国");
         Activity select = Law.next(main, SelectChatActivity.class);
-        assertTrue(Law.tapInDialog("Pic"));
+        assertTrue(Law.tapInDialog("图文咨询"));
         Activity chat = Law.next(select, ChatActivity.class);
         Screens.idle(500);
         write(chat, "你好，我想咨询离婚财产分割");

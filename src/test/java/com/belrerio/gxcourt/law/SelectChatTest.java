@@ -64,9 +64,9 @@ public class SelectChatTest {
         Law.chat(main, "王建国");
         Activity select = Law.next(main, SelectChatActivity.class);
 
-        assertTrue(Law.tapInDialog("Voice"));
+        assertTrue(Law.tapInDialog("语音咨询"));
         assertTrue(Screens.until(() -> Law.tapInDialog("立即支付")));
-        assertTrue(Screens.until(() -> Law.tapInDialog("语音咨询15分钟") || Law.tapInDialog("Pay")));
+        assertTrue(Screens.until(() -> Law.tapInDialog("语音咨询15分钟") || Law.tapInDialog("支付")));
         return select;
     }
 }
