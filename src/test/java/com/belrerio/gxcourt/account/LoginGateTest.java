@@ -54,7 +54,7 @@ public class LoginGateTest {
         assertEquals(LoginActivity.class, Screens.next(force).getClass());
     }
 
-    /** The login gate lets a guest open the consent dialog's 用户协议 link (every other tagged route needs a login). */
+    /** The consent dialog's 《用户协议》 link opens the screen it names; the login gate lets a guest open it (every other tagged route needs a login). */
     @Test
     public void aGuestOpensTheAgreementFromTheConsentDialog() {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -66,7 +66,9 @@ public class LoginGateTest {
             }
         }
         Spanned text = (Spanned) message.getText();
-        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(message);
+        ClickableSpan link = text.getSpans(0, text.length(), ClickableSpan.class)[0];
+        assertEquals("《用户协议》", text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString());
+        link.onClick(message);
         Intent web = Screens.startedBy(login);
         assertEquals(QDWebExplorerActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("用户协议", web.getStringExtra("EXTRA_TITLE"));
