@@ -23,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 /** J31-J33: the case detail screen opened from the Cases tab, and its tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class CaseDetailTest {
@@ -71,8 +73,11 @@ public class CaseDetailTest {
         Court.cases().openRoom(id);
         Activity detail = open();
         ((QMUITabSegment) detail.findViewById(R.id.tabSegment)).selectTab(3);
-        assertTrue(Court.shows(detail, "调解开始"));
-        assertTrue(Screens.texts(detail).indexOf("调解开始") < Screens.texts(detail).indexOf("提交起诉状"));
+        // the detail tab heads its page with the same step names: wait for the progress page to replace it
+        assertTrue(Screens.until(() -> {
+            List<String> texts = Screens.texts(detail);
+            return texts.contains("调解开始") && texts.indexOf("调解开始") < texts.indexOf("提交起诉状");
+        }));
     }
 
     /** The member's only case, opened from the Cases tab. */
