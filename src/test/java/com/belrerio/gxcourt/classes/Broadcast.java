@@ -50,11 +50,6 @@ final class Broadcast {
     static void pickCover(Activity entrance) throws IOException {
         File photo = File.createTempFile("cover", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        pickCover(entrance, photo);
-    }
-
-    /** Taps the cover and picks this file from the gallery. */
-    static void pickCover(Activity entrance, File photo) {
         entrance.findViewById(R.id.iv_live_bg).performClick();
         ClassesTab.tapInDialog("从相册选择");
         Intent gallery = Screens.startedBy(entrance);

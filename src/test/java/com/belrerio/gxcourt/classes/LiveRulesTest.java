@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,9 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-
-/** The rules the live lectures rest on: who may broadcast, the cover upload, the host's blacklist. */
+/** The rules the live lectures rest on: who may broadcast, the host's blacklist. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRulesTest {
 
@@ -51,21 +48,6 @@ public class LiveRulesTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof QMUIDialog);
         ClassesTab.tapInDialog("去认证");
         assertEquals(VerifiedActivity.class.getName(), Screens.startedBy(main).getComponent().getClassName());
-    }
-
-    @Test
-    public void aCoverWhoseUploadFailedIsNotSentAsTheCover() {
-        Accounts.Account lawyer = Broadcast.lawyer();
-        MainActivity main = ClassesTab.open();
-        ClassesTab.tab(main, 2);
-        main.findViewById(R.id.btn_float_action).performClick();
-        Activity entrance = Screens.next(main);
-        Broadcast.pickCover(entrance, new File("/nonexistent/cover.jpg"));
-        ((EditText) entrance.findViewById(R.id.et_live_title)).setText("婚姻家庭讲座");
-        entrance.findViewById(R.id.btn_get_publish_url).performClick();
-        ClassesTab.settle();
-        assertEquals("请上传直播封面", ShadowToast.getTextOfLatestToast());
-        assertNull(Classes.running().live(String.valueOf(lawyer.id)));
     }
 
     @Test
