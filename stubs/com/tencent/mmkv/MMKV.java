@@ -7,6 +7,8 @@ package com.tencent.mmkv;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.util.function.Supplier;
+
 public class MMKV {
 
     private static Context sContext;
@@ -59,11 +61,7 @@ public class MMKV {
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        try {
-            return mPrefs.getBoolean(key, defaultValue);
-        } catch (ClassCastException otherType) {
-            return defaultValue;
-        }
+        return read(() -> mPrefs.getBoolean(key, defaultValue), defaultValue);
     }
 
     public int decodeInt(String key) {
@@ -71,11 +69,7 @@ public class MMKV {
     }
 
     public int decodeInt(String key, int defaultValue) {
-        try {
-            return mPrefs.getInt(key, defaultValue);
-        } catch (ClassCastException otherType) {
-            return defaultValue;
-        }
+        return read(() -> mPrefs.getInt(key, defaultValue), defaultValue);
     }
 
     public String decodeString(String key) {
@@ -83,8 +77,13 @@ public class MMKV {
     }
 
     public String decodeString(String key, String defaultValue) {
+        return read(() -> mPrefs.getString(key, defaultValue), defaultValue);
+    }
+
+    /** The stored value, or the default when the key holds a value of another type. */
+    private static <T> T read(Supplier<T> read, T defaultValue) {
         try {
-            return mPrefs.getString(key, defaultValue);
+            return read.get();
         } catch (ClassCastException otherType) {
             return defaultValue;
         }
