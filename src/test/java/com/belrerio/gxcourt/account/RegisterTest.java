@@ -2,6 +2,7 @@ package com.belrerio.gxcourt.account;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,6 +104,9 @@ public class RegisterTest {
         Screens.idle(100);
         Ui.tap(verify, R.id.tv_verify_type);
         Ui.tap(ShadowDialog.getLatestDialog(), "律师");
+        assertTrue("the lawyer's form shows", verify.findViewById(R.id.et_law_vocational_no).isShown());
+        assertFalse("the person's and the company's forms hide", verify.findViewById(R.id.et_real_name).isShown()
+                || verify.findViewById(R.id.et_company_name).isShown());
         type(verify, R.id.et_law_real_name, "王律师");
         Ui.tap(verify, R.id.tv_law_gender);
         Ui.tap(ShadowDialog.getLatestDialog(), "女");
