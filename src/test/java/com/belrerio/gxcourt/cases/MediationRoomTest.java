@@ -88,7 +88,7 @@ public class MediationRoomTest {
         assertTrue(Court.shows(room, "法院管理员  请双方陈述"));
 
         room.findViewById(R.id.btn_manager).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_person_manager).performClick();
+        assertTrue(Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "成员管理"));
         Dialog members = ShadowDialog.getLatestDialog();
         assertTrue(Screens.until(() -> Court.texts(members).contains("原告")));
         RecyclerView list = members.findViewById(R.id.recycler_view);
@@ -140,7 +140,7 @@ public class MediationRoomTest {
         Court.post(me, "/client/incident/relate", "association", Court.cases().code(id, Court.ZHANG));
         Activity room = enter();
         room.findViewById(R.id.btn_manager).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_person_manager).performClick();
+        assertTrue(Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "成员管理"));
         Dialog members = ShadowDialog.getLatestDialog();
         assertTrue(Screens.until(() -> Court.texts(members).contains("被告")));
         Court.tap(((RecyclerView) members.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(1).itemView);
@@ -174,7 +174,7 @@ public class MediationRoomTest {
     /** Manager dialog, "调解协议". */
     private static void sign(Activity room) {
         Court.tap(room.findViewById(R.id.btn_manager));
-        ShadowDialog.getLatestDialog().findViewById(R.id.ll_protocol).performClick();
+        assertTrue(Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "调解协议"));
     }
 
     /** The mediator's IM client sends a line to the room's group. */
