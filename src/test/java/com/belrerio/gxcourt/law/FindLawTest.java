@@ -1,8 +1,11 @@
 package com.belrerio.gxcourt.law;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -15,11 +18,13 @@ import com.belrerio.gxcourt.Screens;
 import com.belrerio.gxcourt.entity.LawEntity;
 import com.belrerio.gxcourt.server.Accounts;
 import com.belrerio.gxcourt.server.Classes;
+import com.belrerio.gxcourt.ui.user.MainActivity;
 import com.belrerio.gxcourt.ui.user.law.adapter.LawerAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,6 +39,7 @@ public class FindLawTest {
         View main = Law.lawView(Law.tab());
         assertTrue(Screens.until(() -> names(main).size() == 4));
         assertEquals(View.VISIBLE, main.findViewById(R.id.banner).getVisibility());
+        assertNull("notifications are on: no prompt to turn them on", Screens.find(main, "去设置"));
 
         main.findViewById(R.id.rl_area).performClick();
         assertTrue(Law.tapInDialog("广西壮族自治区"));
@@ -44,6 +50,16 @@ public class FindLawTest {
         assertTrue(Screens.tap(main.findViewById(R.id.recyclerView), "收藏"));
         assertTrue(Screens.until(() -> ((TextView) main.findViewById(R.id.btn_favorite)).getText().toString().equals("取消收藏")));
         assertEquals(List.of("90001"), Classes.running().favourites(me.id, "user"));
+    }
+
+    /** While the app's notifications are off, the tab offers 去设置, which opens their settings. */
+    @Test
+    public void theSettingsPromptShowsWhileNotificationsAreOff() {
+        Law.member();
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
+        MainActivity main = Law.tab();
+        assertTrue(Screens.tap(Law.lawView(main), "去设置"));
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", Screens.startedBy(main).getAction());
     }
 
     /** The years order, the fee type, the keyword and the scope are sent to the server and sort or narrow the list. */
