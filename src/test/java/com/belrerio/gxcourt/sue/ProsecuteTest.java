@@ -1,6 +1,7 @@
 package com.belrerio.gxcourt.sue;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -69,6 +70,11 @@ public class ProsecuteTest {
 
         Sue.tap(two.findViewById(R.id.btn_add_agent));
         Activity agent = Screens.next(sue);
+        Sue.tap(agent.findViewById(R.id.tv_relationship));
+        Sue.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "家属");
+        assertFalse("a family member has no lawyer's licence", agent.findViewById(R.id.et_law_code).isShown());
+        Sue.tap(agent.findViewById(R.id.tv_relationship));
+        Sue.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "律师");
         Sue.type(agent.findViewById(R.id.et_name), "王律师");
         Sue.type(agent.findViewById(R.id.et_phone), "13800000001");
         Sue.region(agent.findViewById(R.id.tv_pcd));
@@ -102,6 +108,7 @@ public class ProsecuteTest {
         View four = Sue.page(sue, FourStepFragment.class).getView();
         TextView name = four.findViewById(R.id.tv_case_name);
         assertTrue(Screens.until(() -> "张三诉李四买卖合同纠纷".contentEquals(name.getText())));
+        assertFalse("no account was given: its section hides", four.findViewById(R.id.tv_account_name).isShown());
         Sue.tap(four.findViewById(R.id.rb_confirm));
         Sue.tap(four.findViewById(R.id.btn_next));
 

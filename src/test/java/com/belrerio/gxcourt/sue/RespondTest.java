@@ -14,6 +14,7 @@ import com.belrerio.gxcourt.Session;
 import com.belrerio.gxcourt.server.ApiServer;
 import com.belrerio.gxcourt.server.Cases;
 import com.belrerio.gxcourt.ui.user.MainActivity;
+import com.belrerio.gxcourt.ui.user.home.activity.AddAgentActivity;
 import com.belrerio.gxcourt.ui.user.home.activity.RespondActivity;
 import com.belrerio.gxcourt.ui.user.home.fragment.RespondStepOneFragment;
 
@@ -36,6 +37,8 @@ public class RespondTest {
         RespondActivity respond = link(code);
         View form = Sue.page(respond, RespondStepOneFragment.class).getView();
         assertEquals("张三", ((TextView) form.findViewById(R.id.et_name)).getText().toString());
+        Sue.tapText(form, "添加代理人");
+        assertEquals(AddAgentActivity.class.getName(), Screens.startedBy(respond).getComponent().getClassName());
 
         Sue.tap(form.findViewById(R.id.btn_next));
         assertEquals("请上传答辩状", ShadowToast.getTextOfLatestToast());
