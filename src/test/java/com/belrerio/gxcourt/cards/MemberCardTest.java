@@ -39,7 +39,7 @@ public class MemberCardTest {
         Accounts.Account member = Session.user();
         Cards.Card card = Cards.running().issue("1");
         MainActivity main = Shop.myTab();
-        Shop.click(main.findViewById(R.id.tv_vip_card));
+        Shop.click(Screens.tappable(main.getWindow().getDecorView(), "成为会员"));
         Activity change = Screens.next(main);
         assertEquals(ChangeVipCardActivity.class, change.getClass());
 

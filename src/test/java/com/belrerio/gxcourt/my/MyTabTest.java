@@ -1,6 +1,7 @@
 package com.belrerio.gxcourt.my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,6 +73,7 @@ public class MyTabTest {
         My.post(user, "/client/mcard/enable", enable);
         MainActivity main = My.tab();
         assertTrue(Screens.until(() -> My.shows(main, "银卡会员") && My.shows(main, "实名认证")));
+        assertFalse("the no-card panel is hidden with its views", My.shows(main, "成为会员"));
 
         My.tap(main, "银卡会员");
         Intent cardScreen = Screens.startedBy(main);
