@@ -55,8 +55,9 @@ public class LawsuitTest {
         assertEquals(2, Screens.texts(list).stream().filter(text -> text.startsWith(today)).count());
 
         My.click(list.findViewById(R.id.rb_tiaojiezhong));
-        assertTrue(Screens.until(() -> !My.shows(list, "张三诉王五买卖合同纠纷")));
-        My.tap(list, "进入调解室");
+        // the mediation tab's own page replaces the list first, and its rows come with the server's answer
+        assertTrue(Screens.until(() -> !My.shows(list, "张三诉王五买卖合同纠纷") && My.shows(list, "进入调解室")));
+        assertTrue(My.tap(list, "进入调解室"));
         Intent room = Screens.startedBy(list);
         assertEquals("com.belrerio.gxcourt.ui.user.cases.activity.MultiRoomActivity", room.getComponent().getClassName());
         assertEquals("room" + mediation, ((MuiltiRoomInfo.DataBean) room.getSerializableExtra("item")).getChannelID());
