@@ -15,6 +15,7 @@ import com.belrerio.gxcourt.R;
 import com.belrerio.gxcourt.Screens;
 import com.belrerio.gxcourt.Session;
 import com.belrerio.gxcourt.WeChat;
+import com.belrerio.gxcourt.entity.ChatTimeEntity;
 import com.belrerio.gxcourt.server.Accounts;
 import com.belrerio.gxcourt.server.Circle;
 import com.belrerio.gxcourt.server.Lawyers;
@@ -24,6 +25,7 @@ import com.belrerio.gxcourt.ui.user.MainActivity;
 import com.belrerio.gxcourt.ui.user.law.activity.SelectChatActivity;
 import com.belrerio.gxcourt.ui.user.law.fragment.ChatFragment;
 import com.google.gson.JsonObject;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
@@ -55,9 +57,14 @@ public class ChatTest {
         assertTrue(Screens.until(() -> Law.tapInDialog("支付")));
         Payments.Order order = WeChat.order(chat, me);
         assertEquals(30.0, order.amount, 0);
+        // Both of the app's pay events (PAY_SUCCESS_1, PAY_FILED) ask for the time again, and each
+        // answer starts the countdown anew: wait for both, then for the last countdown to run.
+        List<ChatTimeEntity.DataBean> answers = new ArrayList<>();
+        LiveEventBus.get("GET_CHAT_TIME", ChatTimeEntity.DataBean.class).observeForever(answers::add);
         WeChat.pay(order, 0);
         TextView countdown = chat.findViewById(R.id.topbar_right_more_button);
-        assertTrue(Screens.until(() -> countdown.getText().toString().startsWith("29:5")));
+        assertTrue(Screens.until(() -> answers.size() == 2));
+        assertTrue(Screens.until(() -> countdown.getText().toString().matches("29:5[0-7]")));
 
         write(chat, "你好，我想咨询离婚财产分割");
         assertTrue(Screens.until(() -> Screens.texts(chat).contains("你好，我想咨询离婚财产分割")));
