@@ -99,7 +99,7 @@ public class TIMGroupManager {
     public void deleteGroup(String groupId, TIMCallBack callBack) {
         Group g = groups.remove(groupId);
         if (g != null) {
-            TIMMessage msg = tip(new TIMGroupSystemElem(TIMGroupSystemElemType.TIM_GROUP_SYSTEM_DELETE_GROUP_TYPE, null), groupId);
+            TIMMessage msg = tip(new TIMGroupSystemElem(TIMGroupSystemElemType.TIM_GROUP_SYSTEM_DELETE_GROUP_TYPE, groupId, null), groupId);
             msg.sender = TIMManager.getInstance().getLoginUser();
             TIMManager.getInstance().deliver(msg, g.members.keySet());
         }

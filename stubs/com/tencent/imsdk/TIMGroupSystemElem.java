@@ -5,16 +5,22 @@ package com.tencent.imsdk;
 
 public class TIMGroupSystemElem extends TIMElem {
     private final TIMGroupSystemElemType subtype;
+    private final String groupId;
     private final byte[] userData;
 
-    TIMGroupSystemElem(TIMGroupSystemElemType subtype, byte[] userData) {
+    TIMGroupSystemElem(TIMGroupSystemElemType subtype, String groupId, byte[] userData) {
         type = TIMElemType.GroupSystem;
         this.subtype = subtype;
+        this.groupId = groupId;
         this.userData = userData;
     }
 
     public TIMGroupSystemElemType getSubtype() {
         return subtype;
+    }
+
+    public String getGroupId() {
+        return groupId;
     }
 
     public byte[] getUserData() {

@@ -226,7 +226,8 @@ public class IMMessageMgr implements TIMMessageListener {
                 TIMElem elem = msg.getElement(i);
                 if (elem.getType() == TIMElemType.GroupSystem) {
                     TIMGroupSystemElem systemElem = (TIMGroupSystemElem) elem;
-                    if (systemElem.getSubtype() == TIMGroupSystemElemType.TIM_GROUP_SYSTEM_DELETE_GROUP_TYPE) {
+                    if (systemElem.getSubtype() == TIMGroupSystemElemType.TIM_GROUP_SYSTEM_DELETE_GROUP_TYPE
+                            && TextUtils.equals(systemElem.getGroupId(), mGroupID)) {
                         mListener.onGroupDestroyed(mGroupID);
                     }
                 } else if (elem.getType() == TIMElemType.Custom) {
