@@ -45,19 +45,27 @@ public class AdminCaseAdapter extends BaseQuickAdapter<CaseEntity.DataBean.Conte
         String name = item.getCaseName();
         if (!TextUtils.isEmpty(name)) {
             nameTextView.setText(name);
+        } else {
+            nameTextView.setText("");
         }
 
         // The server time is in seconds and is scaled to milliseconds here, e.g. 1600000000
-        // becomes 1600000000000. A zero stays zero, so a row with no time skips the label.
+        // becomes 1600000000000. A zero stays zero, so a row with no time clears the label.
         long createDate = item.getCreateTime() * 1000L;
         if (createDate != 0) {
             timeTextView.setText("提交时间 " + format(createDate));
+        } else {
+            timeTextView.setText("");
         }
 
         //设置状态
         int status = item.getStatus();
-        // Only statuses 1, 3, 7 and 8 set the action buttons. Every other status only changes the
-        // status text.
+        // The action buttons start hidden. Only statuses 1 and 3 show any of them; every other
+        // status only changes the status text.
+        acceptBtn.setVisibility(View.GONE);
+        refuseBtn.setVisibility(View.GONE);
+        createRoomBtn.setVisibility(View.GONE);
+        portionBtn.setVisibility(View.GONE);
         switch (status) {
             case 0:
                 statusTextView.setText("预览");
