@@ -63,7 +63,8 @@ public class AdminHomeFragment extends BaseFragment<AdminHomeFragmentLayoutBindi
     }
 
     /**
-     * A null reply means the request failed. It clears the list and marks load-more as failed.
+     * A null reply means the request failed. On the first page it clears the list, and it marks
+     * load-more as failed.
      */
     private void refreshAdapter(CaseEntity.DataBean data) {
         // Any reply ends the pull-to-refresh spinner and re-enables load-more, which a refresh
@@ -73,7 +74,9 @@ public class AdminHomeFragment extends BaseFragment<AdminHomeFragmentLayoutBindi
 
         if (data == null) {
             //请求数据失败
-            adminCaseAdapter.setList(null);
+            if (pageInfo.isFirstPage()) {
+                adminCaseAdapter.setList(null);
+            }
             adminCaseAdapter.getLoadMoreModule().loadMoreFail();
             return;
         }
