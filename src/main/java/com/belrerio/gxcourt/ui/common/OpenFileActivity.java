@@ -241,7 +241,7 @@ public class OpenFileActivity extends BaseActivity<CommonActivityOpenFileLayoutB
             progressDialog = new ProgressDialog(this);
         }
         progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
-        progressDialog.setMessage("正在上传...");
+        progressDialog.setMessage("正在下载...");
         progressDialog.setCancelable(false);
         // Progress is on a 0..100 scale, and values from onDownloading are passed straight
         // through.
