@@ -87,7 +87,7 @@ public class QDWebExplorerActivity extends BaseActivity<WebviewExplorerLayoutBin
         if (mNeedDecodeUrl) {
             try {
                 url = URLDecoder.decode(url, "utf-8");
-            } catch (UnsupportedEncodingException ignore) {
+            } catch (UnsupportedEncodingException | IllegalArgumentException ignore) {
             }
             mUrl = url;
         } else {
@@ -278,6 +278,10 @@ public class QDWebExplorerActivity extends BaseActivity<WebviewExplorerLayoutBin
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mProgressHandler.mAnimator != null) {
+            mProgressHandler.mAnimator.cancel();
+        }
+        mProgressHandler.removeCallbacksAndMessages(null);
         // The WebView lives in the container, so destroying the container releases it. The field
         // is cleared afterwards.
         mBinding.webviewContainer.destroy();
