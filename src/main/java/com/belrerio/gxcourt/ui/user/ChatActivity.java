@@ -44,6 +44,7 @@ public class ChatActivity extends BaseActivity<CommonActivityChatLayoutBinding, 
     private Button tvCountDown;
     private long duration;
     private QMUIDialog mQmuiDialog;
+    private boolean mPayFailObserved;
 
     @Override
     public int getLayoutId() {
@@ -131,6 +132,10 @@ public class ChatActivity extends BaseActivity<CommonActivityChatLayoutBinding, 
     @Override
     protected void onResume() {
         super.onResume();
+        if (mPayFailObserved) {
+            return;
+        }
+        mPayFailObserved = true;
         LiveEventBus.get("PAY_FAIL", Integer.class).observe(this, integer -> {
             if (integer != 0) {
                 updateChatTime(0);
@@ -252,7 +257,19 @@ public class ChatActivity extends BaseActivity<CommonActivityChatLayoutBinding, 
                     assetFileDescriptor.getLength());
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                assetFileDescriptor.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
+        mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
         mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
