@@ -25,6 +25,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.ScreenUtils;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -111,7 +112,8 @@ public class AddFeedbackActivity extends BaseActivity<ActivityAddFeedbackBinding
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case PictureConfig.CHOOSE_REQUEST:
-                    List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
+                    List<LocalMedia> selectList = new ArrayList<>(mAdapter.getData());
+                    selectList.addAll(PictureSelector.obtainMultipleResult(data));
                     mAdapter.setList(selectList);
                     break;
             }
