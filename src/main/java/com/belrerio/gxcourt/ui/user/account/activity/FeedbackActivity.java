@@ -81,7 +81,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
                     // Paging restarts and the old rows are dropped, so the fresh first page is not
                     // appended after them.
                     pageNum = 1;
-                    adapter.getData().clear();
+                    adapter.setList(null);
                     mViewModel.getFeedback(pageNum, PAGE_SIZE);
                 });
     }
@@ -129,6 +129,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
         } else {
             pageNum ++;
             adapter.addData(items);
+            adapter.getLoadMoreModule().loadMoreComplete();
         }
     }
 
