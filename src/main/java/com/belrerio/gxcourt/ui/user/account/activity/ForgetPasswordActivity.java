@@ -25,6 +25,8 @@ import java.util.Objects;
 @Route(path = "/user/account/forget/activity")
 public class ForgetPasswordActivity extends BaseActivity<AccountActivityForgetPasswordLayoutBinding, ForgetPasswordViewModel> {
 
+    private boolean mCodeLocked;
+
     @Override
     protected void initView() {
         initTopbar();
@@ -55,9 +57,11 @@ public class ForgetPasswordActivity extends BaseActivity<AccountActivityForgetPa
             if (TextUtils.equals(s, "0")) {
                 showSuccessTipDialog("验证码已发送");
                 mViewModel.startCountDown();
+                mCodeLocked = true;
                 mBinding.btnVerifyCode.setEnabled(false);
             } else {
                 ToastUtil.toastShortMessage(s);
+                mCodeLocked = false;
                 mBinding.btnVerifyCode.setEnabled(true);
             }
         });
@@ -67,6 +71,7 @@ public class ForgetPasswordActivity extends BaseActivity<AccountActivityForgetPa
             // account_re_send_code_request, so the view model must post that same string when it
             // finishes.
             if (TextUtils.equals(s, getString(R.string.account_re_send_code_request))) {
+                mCodeLocked = false;
                 mBinding.btnVerifyCode.setEnabled(true);
             }
         });
@@ -138,6 +143,7 @@ public class ForgetPasswordActivity extends BaseActivity<AccountActivityForgetPa
         mViewModel.requestVerifiedCode(phone);
         // Disable the button as soon as the request is sent so repeat taps cannot send more codes.
         // FORGET_CODE re-enables it on failure.
+        mCodeLocked = true;
         mBinding.btnVerifyCode.setEnabled(false);
     }
 
@@ -153,7 +159,7 @@ public class ForgetPasswordActivity extends BaseActivity<AccountActivityForgetPa
         mBinding.etInputAccount.addTextChangedListener(new SimpleWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                mBinding.btnVerifyCode.setEnabled(!TextUtils.isEmpty(s));
+                mBinding.btnVerifyCode.setEnabled(!mCodeLocked && !TextUtils.isEmpty(s));
                 String code = Objects.requireNonNull(mBinding.etCode.getText()).toString().trim();
                 String password = Objects.requireNonNull(mBinding.etPass.getText()).toString().trim();
                 String agPass = Objects.requireNonNull(mBinding.etAgainPass.getText()).toString().trim();
