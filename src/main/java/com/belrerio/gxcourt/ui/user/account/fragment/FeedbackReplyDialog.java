@@ -24,6 +24,9 @@ public class FeedbackReplyDialog extends DialogFragment {
     private FeedbackEntity.ContentBean data;
     private EditText content;
 
+    public FeedbackReplyDialog() {
+    }
+
     public FeedbackReplyDialog(FeedbackEntity.ContentBean data, FeedbackDetailViewModel viewModel) {
         this.data = data;
         this.viewModel = viewModel;
@@ -52,6 +55,9 @@ public class FeedbackReplyDialog extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
+        if (data == null || viewModel == null) {
+            dismiss();
+        }
     }
 
     @Override
