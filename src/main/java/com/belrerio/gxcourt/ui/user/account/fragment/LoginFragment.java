@@ -459,10 +459,10 @@ public class LoginFragment extends BaseFragment<AccountFragmentLoginLayoutBindin
                 String verifiedCode = Objects.requireNonNull(mBinding.etCode.getText()).toString().trim();
                 String pass = Objects.requireNonNull(mBinding.etPass.getText()).toString().trim();
                 if (mCurrentLoginType == LOGIN_TYPE_VERIFY) {
-                    mBinding.btnLogin.setEnabled(!(TextUtils.isEmpty(s) && TextUtils.isEmpty(verifiedCode)));
+                    mBinding.btnLogin.setEnabled(!(TextUtils.isEmpty(s) || TextUtils.isEmpty(verifiedCode)));
                 } else {
 
-                    mBinding.btnLogin.setEnabled(!(TextUtils.isEmpty(s) && TextUtils.isEmpty(pass)));
+                    mBinding.btnLogin.setEnabled(!(TextUtils.isEmpty(s) || TextUtils.isEmpty(pass)));
                 }
             }
         });
@@ -470,7 +470,14 @@ public class LoginFragment extends BaseFragment<AccountFragmentLoginLayoutBindin
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String userName = Objects.requireNonNull(mBinding.etInputAccount.getText()).toString();
-                mBinding.btnLogin.setEnabled(!(TextUtils.isEmpty(s) && TextUtils.isEmpty(userName)));
+                mBinding.btnLogin.setEnabled(!(TextUtils.isEmpty(s) || TextUtils.isEmpty(userName)));
+            }
+        });
+        mBinding.etPass.addTextChangedListener(new SimpleWatcher() {
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                String userName = Objects.requireNonNull(mBinding.etInputAccount.getText()).toString();
+                mBinding.btnLogin.setEnabled(!(TextUtils.isEmpty(s) || TextUtils.isEmpty(userName)));
             }
         });
     }
