@@ -24,6 +24,8 @@ import java.util.Objects;
 @Route(path = "/user/account/register/fragment")
 public class StepRegisterFragment extends BaseFragment<AccountFragmentRegisterLayoutBinding, RegisterViewModel> {
 
+    private boolean mCountingDown;
+
 
     @Override
     protected void initData() {
@@ -31,6 +33,7 @@ public class StepRegisterFragment extends BaseFragment<AccountFragmentRegisterLa
             // "0" means the code was sent; anything else is an error message
             if (TextUtils.equals(code, "0")) {
                 showSuccessTipDialog("验证码已发送");
+                mCountingDown = true;
                 mViewModel.startCountDown();
                 mBinding.btnVerifyCode.setEnabled(false);
             } else {
@@ -43,6 +46,7 @@ public class StepRegisterFragment extends BaseFragment<AccountFragmentRegisterLa
             // The countdown ends by sending the re-send label. Only that exact text re-enables the
             // button; every other tick keeps it disabled.
             if (TextUtils.equals(s,getString(R.string.account_re_send_code_request))){
+                mCountingDown = false;
                 mBinding.btnVerifyCode.setEnabled(true);
             }
         });
@@ -120,9 +124,9 @@ public class StepRegisterFragment extends BaseFragment<AccountFragmentRegisterLa
         mBinding.etInputAccount.addTextChangedListener(new SimpleWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // The code button simply follows whether the account field is empty, whatever
-                // state it was left in.
-                if (!TextUtils.isEmpty(s)) {
+                // The code button follows whether the account field is empty, but stays
+                // disabled while the resend countdown is running.
+                if (!TextUtils.isEmpty(s) && !mCountingDown) {
                     mBinding.btnVerifyCode.setEnabled(true);
                 } else {
                     mBinding.btnVerifyCode.setEnabled(false);
