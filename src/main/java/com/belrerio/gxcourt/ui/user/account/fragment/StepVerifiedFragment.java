@@ -737,6 +737,7 @@ public class StepVerifiedFragment extends BaseFragment<AccountFragmentVerifiedLa
         } else if (TextUtils.equals("3", certification)) {
             mBinding.btnNext.setText("重新认证");
             setEnableViews(false);
+            mBinding.btnNext.setEnabled(true);
         } else {
             mBinding.btnNext.setText("提交");
             if (TextUtils.equals("2", certification)) {
@@ -745,7 +746,7 @@ public class StepVerifiedFragment extends BaseFragment<AccountFragmentVerifiedLa
             }
             // This must stay after the setEnableViews(false) call above, because that call also
             // disables btnNext. For certification "2" the fields stay locked but the button can
-            // still be tapped to start re-verification. For "3" nothing re-enables it.
+            // still be tapped to start re-verification. For "3" the branch above re-enables it.
             mBinding.btnNext.setEnabled(true);
         }
 
