@@ -256,10 +256,9 @@ public class MultiRoomActivity extends BaseActivity<CaseActivityMultiRoomLayoutB
 
     private void stopTimmer() {
         if (timer != null && timerTask != null) {
-            if (!timerTask.cancel()) {
-                timerTask.cancel();
-                timer.cancel();
-            }
+            timerTask.cancel();
+            timer.cancel();
+            timer = null;
         }
     }
 
@@ -411,6 +410,7 @@ public class MultiRoomActivity extends BaseActivity<CaseActivityMultiRoomLayoutB
             mTRTCCloud.stopPublishCDNStream();
             mTRTCCloud.stopAllRemoteView();
             mTRTCCloud.exitRoom();
+            mTRTCCloud.setListener(null);
             mTRTCCloud = null;
         }
     }
@@ -976,7 +976,8 @@ public class MultiRoomActivity extends BaseActivity<CaseActivityMultiRoomLayoutB
                                 TIMConversation conversation = msg.getConversation();
                                 TIMConversationType timConversationType = conversation.getType();
                                 if (!TextUtils.isEmpty(content)) {
-                                    if (timConversationType == TIMConversationType.Group) {
+                                    if (timConversationType == TIMConversationType.Group && roomInfo != null
+                                            && TextUtils.equals(conversation.getPeer(), roomInfo.getChannelID())) {
                                         parseMessage(content);
                                     }
                                 }
