@@ -104,7 +104,9 @@ public class MyCaseActivity extends BaseActivity<CaseActivityMyLayoutBinding, Ca
         // On failure the page is not advanced, so a retry asks for the same page again.
         if (dataBean == null) {
             // 加载失败
-            casesAdapter.setList(null);
+            if (pageInfo.isFirstPage()) {
+                casesAdapter.setList(null);
+            }
             casesAdapter.getLoadMoreModule().loadMoreFail();
         } else {
             List<CaseEntity.DataBean.ContentBean> content = dataBean.getContent();
