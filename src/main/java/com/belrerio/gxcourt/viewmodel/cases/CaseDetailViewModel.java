@@ -123,6 +123,8 @@ public class CaseDetailViewModel extends BaseViewModel {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        // A reply still due for an earlier page would be taken as this one.
+        cancelDispose(getCaseProgressObj);
         Disposable disposable = RxNet.request(ApiManager.getInstance().getCaseProgress(getRequestBody(json)), new RxNetCallBack<CaseProgressEntity.DataBean>() {
             @Override
             public void onSuccess(CaseProgressEntity.DataBean dataBean) {
