@@ -25,6 +25,10 @@ public class CaseSignFragment extends BaseFragment<CaseFragmentSignLayoutBinding
     }
 
     private void requestData() {
+        if (content == null && getArguments() != null) {
+            content = (CaseEntity.DataBean.ContentBean) getArguments().getSerializable("content");
+        }
+        if (content == null) return;
         mViewModel.getCaseSign(content.getIncidentId());
     }
 
