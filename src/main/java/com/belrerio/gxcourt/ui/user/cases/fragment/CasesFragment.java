@@ -89,10 +89,12 @@ public class CasesFragment extends BaseFragment<CaseFragmentLayoutBinding, CaseV
         mBinding.swipeLayout.setRefreshing(false);
         // Re-enabled here because a swipe refresh turns load-more off until its response arrives.
         casesAdapter.getLoadMoreModule().setEnableLoadMore(true);
-        // A null result clears the list, which shows the empty view, and marks load-more as
-        // failed.
+        // A null result for the first page clears the list, which shows the empty view; any null
+        // result marks load-more as failed.
         if (dataBean == null) {
-            casesAdapter.setList(null);
+            if (pageInfo.isFirstPage()) {
+                casesAdapter.setList(null);
+            }
             casesAdapter.getLoadMoreModule().loadMoreFail();
         } else {
             List<CaseEntity.DataBean.ContentBean> content = dataBean.getContent();
