@@ -265,9 +265,10 @@ public class AudienceActivity extends BaseActivity<ClassesActivityAudiencePlayLa
                         if (v2TIMGroupMemberInfoResult != null) {
                             List<V2TIMGroupMemberFullInfo> list = v2TIMGroupMemberInfoResult.getMemberInfoList();
                             if (list != null && list.size() > 0) {
-                                V2TIMGroupMemberFullInfo memberFullInfo = list.get(0);
-                                TCSimpleUserInfo tcSimpleUserInfo = new TCSimpleUserInfo(memberFullInfo.getUserID(), memberFullInfo.getNickName(), memberFullInfo.getFaceUrl());
-                                mAvatarListAdapter.addItem(tcSimpleUserInfo);
+                                for (V2TIMGroupMemberFullInfo memberFullInfo : list) {
+                                    TCSimpleUserInfo tcSimpleUserInfo = new TCSimpleUserInfo(memberFullInfo.getUserID(), memberFullInfo.getNickName(), memberFullInfo.getFaceUrl());
+                                    mAvatarListAdapter.addItem(tcSimpleUserInfo);
+                                }
                             }
                         }
                     }
@@ -592,7 +593,9 @@ public class AudienceActivity extends BaseActivity<ClassesActivityAudiencePlayLa
                 String msg = "[IM] 自定义消息发送成功[0:0]";
                 TXCLog.e(TAG, msg);
                 //在自己的界面上显示加入消息
-                handleAudienceJoinMsg(new TCSimpleUserInfo(String.valueOf(CommonUtil.getMemberId()), CommonUtil.getUserName(), CommonUtil.getMyFace()));
+                if (TextUtils.equals(cmd, String.valueOf(2))) {
+                    handleAudienceJoinMsg(new TCSimpleUserInfo(String.valueOf(CommonUtil.getMemberId()), CommonUtil.getUserName(), CommonUtil.getMyFace()));
+                }
             }
         });
     }
@@ -656,7 +659,7 @@ public class AudienceActivity extends BaseActivity<ClassesActivityAudiencePlayLa
         Log.e("收到自定义消息", customMessage.toString());
         switch (type) {
             case 1:
-                handleTextMsg(userInfo, data);
+                handleTextMsg(userInfo, customMessage.msg);
                 break;
             case 2:
                 handleAudienceJoinMsg(userInfo);
