@@ -90,16 +90,18 @@ public class CameraPushEntranceActivity extends BaseActivity<ActivityCameraEntra
     }
 
     /**
-     * coverPath is replaced by the uploaded URL only when the URL is non-empty. Otherwise it keeps
-     * the local path set in onActivityResult.
+     * coverPath is replaced by the uploaded URL only when the URL is non-empty. Otherwise it is
+     * cleared, so a cover must be uploaded again.
      */
     private void dealUploadResult(FileEntity entity) {
-        String url = entity.getData().getUrl();
+        String url = entity == null || entity.getData() == null ? null : entity.getData().getUrl();
 
         if (!TextUtils.isEmpty(url)) {
             GlideEngine.loadImage(mBinding.ivLiveBg, Uri.parse(url));
 
             coverPath = url;
+        } else {
+            coverPath = null;
         }
     }
 
@@ -190,6 +192,7 @@ public class CameraPushEntranceActivity extends BaseActivity<ActivityCameraEntra
         if (this.mTRTCCloud == null) return;
         mTRTCCloud.stopLocalPreview();
         mTRTCCloud.stopLocalAudio();
+        mTRTCCloud.setListener(null);
         mTRTCCloud = null;
     }
 
