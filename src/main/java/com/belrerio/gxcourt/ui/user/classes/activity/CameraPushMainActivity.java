@@ -334,6 +334,7 @@ public class CameraPushMainActivity extends BaseActivity<ActivityCameraMainLayou
     }
 
     protected void initLivePusher(boolean isFrontCamera) {
+        mFrontCamera = isFrontCamera;
         mTRTCCloud = TRTCCloud.sharedInstance(getApplicationContext());
         mTRTCCloud.setListener(new TRTCCloudListener() {
             @Override
@@ -392,6 +393,7 @@ public class CameraPushMainActivity extends BaseActivity<ActivityCameraMainLayou
             mTRTCCloud.stopLocalPreview();
             mTRTCCloud.stopPublishCDNStream();
             mTRTCCloud.exitRoom();
+            mTRTCCloud.setListener(null);
             mTRTCCloud = null;
         }
     }
@@ -681,7 +683,7 @@ public class CameraPushMainActivity extends BaseActivity<ActivityCameraMainLayou
         switch (cmd) {
             case 1:
                 //文本消息
-                handleTextMsg(userInfo, customMessage);
+                handleTextMsg(userInfo, customMsg.msg);
                 break;
             case 2:
                 //加入直播
@@ -697,7 +699,7 @@ public class CameraPushMainActivity extends BaseActivity<ActivityCameraMainLayou
                 break;
             case 6:
                 //禁言
-                handleMuteMsg(userInfo, true);
+                handleMuteMsg(userInfo, customMsg.isMute);
                 break;
             case 8:
                 //禁播
@@ -1012,7 +1014,7 @@ public class CameraPushMainActivity extends BaseActivity<ActivityCameraMainLayou
         V2TIMManager.getGroupManager().getGroupMemberList(
                 roomInfo.getUserId(),
                 4, // 普通成员
-                0,
+                pageInfo.nextSeq,
                 new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
                     @Override
                     public void onSuccess(V2TIMGroupMemberInfoResult result) {
@@ -1020,6 +1022,7 @@ public class CameraPushMainActivity extends BaseActivity<ActivityCameraMainLayou
 
                         if (result != null) {
                             long nextSeq = result.getNextSeq();
+                            pageInfo.nextSeq = nextSeq;
                             List<V2TIMGroupMemberFullInfo> memberList = result.getMemberInfoList();
                             if (pageInfo.isFirstPage()) {
                                 usersAdapter.setList(memberList);
@@ -1045,7 +1048,8 @@ public class CameraPushMainActivity extends BaseActivity<ActivityCameraMainLayou
 
                     @Override
                     public void onError(int code, String desc) {
-
+                        usersAdapter.getLoadMoreModule().loadMoreFail();
+                        ToastUtil.toastShortMessage("获取成员列表失败[" + desc + ":" + code + "]");
                     }
                 });
     }
@@ -1241,13 +1245,15 @@ public class CameraPushMainActivity extends BaseActivity<ActivityCameraMainLayou
 
     private static class PageInfo {
         long page = 1;
+        long nextSeq = 0;
 
         void nextPage() {
             page += 1;
         }
 
         void reset() {
-            page = 0;
+            page = 1;
+            nextSeq = 0;
         }
 
         boolean isFirstPage() {
