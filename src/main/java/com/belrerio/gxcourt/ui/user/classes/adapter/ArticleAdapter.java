@@ -38,12 +38,16 @@ public class ArticleAdapter extends BaseQuickAdapter<MediaEntity.DataBean.Conten
         String cover = contentBean.getCoverPath();
         if (!TextUtils.isEmpty(cover)) {
             GlideEngine.loadImage(ivBg, Uri.parse(cover));
+        } else {
+            ivBg.setImageDrawable(null);
         }
 
         String title = contentBean.getTitle();
 
         if (!TextUtils.isEmpty(title)) {
             tvTitle.setText(title);
+        } else {
+            tvTitle.setText("");
         }
 
         // createTime is in seconds and is scaled to milliseconds as a long, e.g. 1600000000
