@@ -100,6 +100,7 @@ public class UsersAdapter extends BaseQuickAdapter<V2TIMGroupMemberFullInfo, Bas
             ids.clear();
         }
         ids.add(userID);
+        btn_mute.setTag(R.id.btn_mute, userID);
         // On error the button text is left as it was.
         TIMGroupManager.getInstance().getGroupMembersInfo(groupID, ids, new TIMValueCallBack<List<TIMGroupMemberInfo>>() {
             @Override
@@ -109,6 +110,9 @@ public class UsersAdapter extends BaseQuickAdapter<V2TIMGroupMemberFullInfo, Bas
 
             @Override
             public void onSuccess(List<TIMGroupMemberInfo> timGroupMemberInfos) {
+                if (btn_mute.getTag(R.id.btn_mute) != userID) {
+                    return;
+                }
                 if (timGroupMemberInfos != null && timGroupMemberInfos.size() > 0) {
                     //判断该成员是否处于禁言中
                     for (int i = 0; i < timGroupMemberInfos.size(); i++) {
