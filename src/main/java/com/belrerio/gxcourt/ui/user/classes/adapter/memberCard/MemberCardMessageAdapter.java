@@ -48,9 +48,12 @@ public class MemberCardMessageAdapter extends BaseQuickAdapter<MemberCardMessage
         TextView tvMoney = holder.getView(R.id.tv_money);
         TextView vipInterest = holder.getView(R.id.vip_interest);
         ImageView icon_vip = holder.getView(R.id.icon_vip);
+        tvVipCard.setVisibility(View.VISIBLE);
+        vipOverdue.setVisibility(View.VISIBLE);
+        tvMoney.setVisibility(View.VISIBLE);
 
         if (item != null){
-            String expireTime = ""+item.getExpireTime();
+            String expireTime = item.getExpireTime() == null ? null : ""+item.getExpireTime();
             // typeValue must be non-null, because equals is called on it directly. Only these two
             // exact strings select a card style.
             String typeValue = item.getTypeValue();
