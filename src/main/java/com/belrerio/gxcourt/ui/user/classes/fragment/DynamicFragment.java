@@ -33,6 +33,8 @@ public class DynamicFragment extends BaseFragment<ClassesFragmentDynamicLayoutBi
      */
     private final PageInfo pageInfo = new PageInfo();
     private static final int PAGE_SIZE = 10;
+    // Key of the search the list currently shows, or null when it shows the selected type.
+    private String searchKey;
 
     private static class PageInfo {
         int page = 1;
@@ -66,6 +68,7 @@ public class DynamicFragment extends BaseFragment<ClassesFragmentDynamicLayoutBi
             homeCaseAdapter.getLoadMoreModule().setEnableLoadMore(false);
             pageInfo.reset();
             // Refresh drops any search key and reloads page 1 of the selected type only.
+            searchKey = null;
             requestData(null, getType());
         });
 
@@ -84,6 +87,7 @@ public class DynamicFragment extends BaseFragment<ClassesFragmentDynamicLayoutBi
         caseTypeAdapter.setOnItemClickListener((adapter, view, position) -> {
             // 设置当前位置为选中
             caseTypeAdapter.setDefItem(position);
+            searchKey = null;
             mBinding.swipeLayout.setRefreshing(true);
             pageInfo.reset();
             requestData(null, getType());
@@ -117,6 +121,7 @@ public class DynamicFragment extends BaseFragment<ClassesFragmentDynamicLayoutBi
                     mBinding.swipeLayout.setRefreshing(true);
                     pageInfo.reset();
                     // A search sends a null type, so its results ignore the selected type.
+                    searchKey = key;
                     requestData(key, null);
                 });
 
@@ -126,6 +131,7 @@ public class DynamicFragment extends BaseFragment<ClassesFragmentDynamicLayoutBi
                     // The first type is selected before requesting, so getType has an item to
                     // read.
                     caseTypeAdapter.setDefItem(0);
+                    searchKey = null;
                     mBinding.swipeLayout.setRefreshing(true);
                     pageInfo.reset();
                     requestData(null, getType());
@@ -157,8 +163,12 @@ public class DynamicFragment extends BaseFragment<ClassesFragmentDynamicLayoutBi
     }
 
     private void loadMore() {
-        // Load-more pages with the selected type and no search key.
-        requestData(null, getType());
+        // Load-more pages with the current search key, or with the selected type when not searching.
+        if (searchKey != null) {
+            requestData(searchKey, null);
+        } else {
+            requestData(null, getType());
+        }
     }
 
     // 动态
@@ -194,11 +204,15 @@ public class DynamicFragment extends BaseFragment<ClassesFragmentDynamicLayoutBi
     }
 
     /**
-     * This returns the id of the currently selected type and needs the type list to be filled
-     * already.
+     * This returns the id of the currently selected type, or null when the type list has no
+     * item at the selected position.
      */
     private String getType() {
-        return caseTypeAdapter.getItem(caseTypeAdapter.getDefItem()).getId();
+        int pos = caseTypeAdapter.getDefItem();
+        if (pos < 0 || pos >= caseTypeAdapter.getData().size()) {
+            return null;
+        }
+        return caseTypeAdapter.getItem(pos).getId();
     }
 
     @Override
