@@ -186,7 +186,7 @@ public class LiveFragment extends BaseFragment<ClassesFragmentLiveLayoutBinding,
 
 
     private void loadMore() {
-        requestData(null);
+        requestData(searchKey);
     }
 
     // 直播列表
@@ -234,10 +234,14 @@ public class LiveFragment extends BaseFragment<ClassesFragmentLiveLayoutBinding,
     // 主播
     private LiveEntity.DataBean.ContentBean item;
 
+    // 当前搜索关键字
+    private String searchKey;
+
 
     // 直播
     private void requestData(String key) {
         // The type is always "live", and key may be null.
+        searchKey = key;
         mViewModel.getLive(pageInfo.page, PAGE_SIZE, "live", key);
     }
 
