@@ -46,6 +46,7 @@ public class VideoFragment extends BaseFragment<ClassesFragmentVideoLayoutBindin
     }
 
     private VideoAdapter videoAdapter; // 视频
+    private String searchKey;
 
 
     @Override
@@ -93,6 +94,7 @@ public class VideoFragment extends BaseFragment<ClassesFragmentVideoLayoutBindin
 
     private void requestData(String key) {
         // The type is always "video". A null key lists without search.
+        searchKey = key;
         mViewModel.getVideo(pageInfo.page, PAGE_SIZE, "video", key);
     }
 
@@ -181,7 +183,7 @@ public class VideoFragment extends BaseFragment<ClassesFragmentVideoLayoutBindin
     }
 
     private void loadMore() {
-        requestData(null);
+        requestData(searchKey);
     }
 
     @Override
