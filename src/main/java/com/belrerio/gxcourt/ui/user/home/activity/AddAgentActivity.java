@@ -434,14 +434,15 @@ public class AddAgentActivity extends BaseActivity<HomeActivityAddAgentLayoutBin
     private void loadPcdData() {
 
         // Parsing runs off the main thread. options2Items[i] lists the cities of province i, and
-        // options3Items[i][j] lists the areas of city j in province i. The lists are filled in
-        // place and nothing is done on completion.
+        // options3Items[i][j] lists the areas of city j in province i. The lists are built apart
+        // and handed to the fields on completion.
+        final ArrayList<ArrayList<String>> items2 = new ArrayList<>();
+        final ArrayList<ArrayList<ArrayList<String>>> items3 = new ArrayList<>();
         MultiThreadExecutor.getInstance(this).execute(new MultiThreadExecutor.NimTask<Object>() {
             @Override
             public Object runInBackground() {
                 String country = getJson(AddAgentActivity.this);
                 ArrayList<JsonBean> jsonBeans = parseData(country);
-                options1Items = jsonBeans;
                 for (int i = 0; i < jsonBeans.size(); i++) {
                     ArrayList<String> options2Cities = new ArrayList<>();
                     ArrayList<ArrayList<String>> options3Area = new ArrayList<>();
@@ -451,18 +452,21 @@ public class AddAgentActivity extends BaseActivity<HomeActivityAddAgentLayoutBin
                         options3Area.add(areaList);
                     }
 
-                    options2Items.add(options2Cities);
-                    options3Items.add(options3Area);
+                    items2.add(options2Cities);
+                    items3.add(options3Area);
 
                 }
 
 
-                return null;
+                return jsonBeans;
             }
 
             @Override
             public void onCompleted(Object o) {
-
+                if (o == null) return;
+                options2Items = items2;
+                options3Items = items3;
+                options1Items = (List<JsonBean>) o;
             }
         });
 
@@ -471,10 +475,9 @@ public class AddAgentActivity extends BaseActivity<HomeActivityAddAgentLayoutBin
 
     private String getJson(Context ctx) {
         StringBuilder sb = new StringBuilder();
-        try {
-            AssetManager assets = ctx.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assets.open("province.json")));
+        AssetManager assets = ctx.getAssets();
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                assets.open("province.json")))) {
             String line;
             // readLine drops line breaks. This is fine for JSON, since the breaks are only
             // whitespace. On IOException the text read so far is returned, possibly empty.
