@@ -258,7 +258,6 @@ public class AddDefendantActivity extends BaseActivity<HomeActivityAddDefendantL
                 //  解析json数据
                 ArrayList<JsonBean> jsonBean = parseData(JsonData);
                 //  双层循环嵌套赋值
-                options1Items = jsonBean;
                 // These lists are filled in parallel. options2Items.get(i) holds the city names of
                 // province i, and options3Items.get(i).get(c) holds the areas of city c in that
                 // province. For example, selection (2, 1, 0) reads province 2, its city 1, and
@@ -295,12 +294,15 @@ public class AddDefendantActivity extends BaseActivity<HomeActivityAddDefendantL
                      */
                     options3Items.add(provinceAreaList);
                 }
-                return null;
+                return jsonBean;
             }
 
             @Override
+            @SuppressWarnings("unchecked")
             public void onCompleted(Object state) {
-
+                if (state != null) {
+                    options1Items = (ArrayList<JsonBean>) state;
+                }
             }
         });
     }
@@ -316,10 +318,11 @@ public class AddDefendantActivity extends BaseActivity<HomeActivityAddDefendantL
         try {
             // Lines are joined without separators, which JSON parsing tolerates. On IOException,
             // only the text read so far is returned, which may be empty.
-            BufferedReader bf = new BufferedReader(new InputStreamReader(context.getAssets().open("province.json")));
-            String line;
-            while ((line = bf.readLine()) != null) {
-                json.append(line);
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(context.getAssets().open("province.json")))) {
+                String line;
+                while ((line = bf.readLine()) != null) {
+                    json.append(line);
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
