@@ -80,7 +80,7 @@ public class AddPersionActivity extends BaseActivity<HomeActivityAddPersionLayou
      */
     private String[] genders = {"男","女"};
     private TimePickerView pvTime;
-    private List<JsonBean> options1Items = new ArrayList<>();
+    private volatile List<JsonBean> options1Items = new ArrayList<>();
     private ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>();
     private List<String> nationList = new ArrayList<>();
@@ -533,7 +533,7 @@ public class AddPersionActivity extends BaseActivity<HomeActivityAddPersionLayou
     private void initDatePickDialog() {
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
-        startDate.set(1900, 1, 1);
+        startDate.set(1900, 0, 1);
         pvTime = new TimePickerBuilder(this, (date, v) -> {
             String dateStr = getTime(date);
             ((HomeActivityAddPersionLayoutBinding) mBinding).tvBirthday.setText(dateStr);
@@ -582,7 +582,6 @@ public class AddPersionActivity extends BaseActivity<HomeActivityAddPersionLayou
             public Object runInBackground() {
                 String jsonStr = getJson(AddPersionActivity.this);//获取assets目录下的json文件数据
                 List<JsonBean> jsonBean = parseData(jsonStr);
-                options1Items = jsonBean;
                 for (int i = 0; i < jsonBean.size(); i++) {//遍历省份
                     ArrayList<String> cityList = new ArrayList<>();//该省的城市列表（第二级）
                     ArrayList<ArrayList<String>> province_AreaList = new ArrayList<>();//该省的所有地区列表（第三极）
@@ -605,6 +604,7 @@ public class AddPersionActivity extends BaseActivity<HomeActivityAddPersionLayou
                      */
                     options3Items.add(province_AreaList);
                 }
+                options1Items = jsonBean;
                 return null;
             }
 
@@ -624,11 +624,12 @@ public class AddPersionActivity extends BaseActivity<HomeActivityAddPersionLayou
         StringBuilder stringBuilder = new StringBuilder();
         try {
             AssetManager assetManager = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open("province.json")));
-            String line;
-            while ((line = bf.readLine()) != null) {
-                stringBuilder.append(line);
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                    assetManager.open("province.json")))) {
+                String line;
+                while ((line = bf.readLine()) != null) {
+                    stringBuilder.append(line);
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
