@@ -36,6 +36,7 @@ public class CourtFactsActivity extends BaseActivity<HomeActivityCourtFactsLayou
     private CourtFactsAdapter courtFactsAdapter;
     private final PageInfo pageInfo = new PageInfo();
     private String search;
+    private int pageSize = PAGE_SIZE;
 
     private static final int PAGE_SIZE = 10;
     private static final int PAGE_SIZE_SEARCH = 100;
@@ -55,9 +56,12 @@ public class CourtFactsActivity extends BaseActivity<HomeActivityCourtFactsLayou
         mBinding.swipeLayout.setRefreshing(false);
         courtFactsAdapter.getLoadMoreModule().setEnableLoadMore(true);
 
-        // A null result clears the whole list and shows the load-more failure state.
+        // A null result clears the list when it was for page 1, keeps earlier rows otherwise, and
+        // shows the load-more failure state.
         if(dataBean == null) {
-            courtFactsAdapter.setList(null);
+            if (pageInfo.isFirstPage()) {
+                courtFactsAdapter.setList(null);
+            }
             courtFactsAdapter.getLoadMoreModule().loadMoreFail();
             return;
         }
@@ -102,7 +106,7 @@ public class CourtFactsActivity extends BaseActivity<HomeActivityCourtFactsLayou
     }
 
     private void loadMore() {
-        getData(PAGE_SIZE);
+        getData(pageSize);
     }
 
     private void initTopbar() {
@@ -121,6 +125,7 @@ public class CourtFactsActivity extends BaseActivity<HomeActivityCourtFactsLayou
      * last keyword typed.
      */
     private void getData(int pageSize) {
+        this.pageSize = pageSize;
         mViewModel.getCourtFacts(pageInfo.page, pageSize, search);
     }
 
