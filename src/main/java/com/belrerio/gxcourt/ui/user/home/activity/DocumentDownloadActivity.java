@@ -185,7 +185,9 @@ public class DocumentDownloadActivity extends BaseActivity<HomeActivityDocumentD
         docTemplateAdapter.getLoadMoreModule().setEnableLoadMore(true);
 
         if(dataBean == null) {
-            docTemplateAdapter.setList(null);
+            if (pageInfo.isFirstPage()) {
+                docTemplateAdapter.setList(null);
+            }
             docTemplateAdapter.getLoadMoreModule().loadMoreFail();
             return;
         }
