@@ -32,11 +32,13 @@ import java.util.Objects;
 public class LawDynamicActivity extends BaseActivity<HomeActivityDynamicLayoutBinding, DynamicViewModel> {
 
     /**
-     * Page size used only for title searches. Browsing, refresh and load-more use PAGE_SIZE.
+     * Page size used only for title searches. Browsing, refresh and load-more outside a search
+     * use PAGE_SIZE.
      */
     private static final int PAGE_SIZE_LARGE = 100;
     private static final int PAGE_SIZE = 10;
     private final PageInfo pageInfo = new PageInfo();
+    private String searchTitle;
     private ArticleAdapter articleAdapter;
 
     @Override
@@ -100,7 +102,7 @@ public class LawDynamicActivity extends BaseActivity<HomeActivityDynamicLayoutBi
     }
 
     private void loadMore() {
-        requestData(PAGE_SIZE, null);
+        requestData(searchTitle == null ? PAGE_SIZE : PAGE_SIZE_LARGE, searchTitle);
     }
 
     private void requestData(int pageSize, String title) {
@@ -121,6 +123,7 @@ public class LawDynamicActivity extends BaseActivity<HomeActivityDynamicLayoutBi
     protected void initListener() {
         mBinding.swipeLayout.setOnRefreshListener(() -> {
             // Reset before requesting so the reply replaces the list instead of appending to it.
+            searchTitle = null;
             pageInfo.reset();
             requestData(PAGE_SIZE, null);
         });
@@ -134,6 +137,7 @@ public class LawDynamicActivity extends BaseActivity<HomeActivityDynamicLayoutBi
                         QMUIKeyboardHelper.hideKeyboard(mBinding.etSearch);
                     }
                     mBinding.swipeLayout.setRefreshing(true);
+                    searchTitle = title;
                     pageInfo.reset();
                     requestData(PAGE_SIZE_LARGE, title);
                 }
@@ -149,6 +153,7 @@ public class LawDynamicActivity extends BaseActivity<HomeActivityDynamicLayoutBi
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Clearing the search box reloads the unfiltered list from page 1.
                 if (TextUtils.isEmpty(s)) {
+                    searchTitle = null;
                     pageInfo.reset();
                     requestData(PAGE_SIZE, null);
                 }
