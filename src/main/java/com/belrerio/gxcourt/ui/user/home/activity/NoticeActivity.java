@@ -40,7 +40,7 @@ public class NoticeActivity extends BaseActivity<HomeActivityNoticeLayoutBinding
     }
 
     /**
-     * Null data clears the list and marks the load as failed. Otherwise page 1 replaces the list,
+     * Null data clears the list on page 1 and marks the load as failed. Otherwise page 1 replaces the list,
      * later pages append, and the page counter advances.
      */
     private void refreshAdapter(NoticeEntity.DataBean data) {
@@ -48,7 +48,9 @@ public class NoticeActivity extends BaseActivity<HomeActivityNoticeLayoutBinding
         noticeAdapter.getLoadMoreModule().setEnableLoadMore(true);
 
         if (data == null) {
-            noticeAdapter.setList(null);
+            if (pageInfo.isFirstPage()) {
+                noticeAdapter.setList(null);
+            }
             noticeAdapter.getLoadMoreModule().loadMoreFail();
             return;
         }
