@@ -39,12 +39,15 @@ public class OpenCourtActivity extends BaseActivity<HomeActivityOpencourtLayoutB
 
     private void refreshAdapter(CourtNoticeEntity.DataBean data) {
         mBinding.swipeLayout.setRefreshing(false);
+        mBinding.swipeLayout.setEnabled(true);
 
         // Re-enabled on every reply, a null one included.
         openCourtAdapter.getLoadMoreModule().setEnableLoadMore(true);
 
         if (data == null) {
-            openCourtAdapter.setList(null);
+            if (pageInfo.isFirstPage()) {
+                openCourtAdapter.setList(null);
+            }
             openCourtAdapter.getLoadMoreModule().loadMoreFail();
             return;
         }
@@ -92,6 +95,7 @@ public class OpenCourtActivity extends BaseActivity<HomeActivityOpencourtLayoutB
     }
 
     private void loadMore() {
+        mBinding.swipeLayout.setEnabled(false);
         getData();
     }
 
