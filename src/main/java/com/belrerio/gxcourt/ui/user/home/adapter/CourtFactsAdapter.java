@@ -41,16 +41,22 @@ public class CourtFactsAdapter extends BaseQuickAdapter<CourtFactEntity.DataBean
         String coverPath = item.getCoverPath();
         if (!TextUtils.isEmpty(coverPath)) {
             GlideEngine.loadImage(ivBg, Uri.parse(coverPath));
+        } else {
+            ivBg.setImageDrawable(null);
         }
 
         String caseCode = item.getCaseCode();
         if (!TextUtils.isEmpty(caseCode)) {
             tvCaseCode.setText(caseCode);
+        } else {
+            tvCaseCode.setText("");
         }
 
         String caseName = item.getCaseName();
         if (!TextUtils.isEmpty(caseName)) {
             tvCaseName.setText(caseName);
+        } else {
+            tvCaseName.setText("");
         }
 
 
