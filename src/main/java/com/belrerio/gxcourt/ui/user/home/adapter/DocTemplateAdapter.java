@@ -41,6 +41,8 @@ public class DocTemplateAdapter extends BaseQuickAdapter<DocTemplateEntity.DataB
 
         if (!TextUtils.isEmpty(templateName)) {
             tvDocName.setText(templateName);
+        } else {
+            tvDocName.setText("");
         }
 
         double price = item.getPrice();
