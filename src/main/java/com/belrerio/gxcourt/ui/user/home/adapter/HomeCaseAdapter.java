@@ -32,6 +32,8 @@ public class HomeCaseAdapter extends BaseQuickAdapter<HomeCaseEntity.DataBean.Co
         String caseName = item.getCaseName();
         if (!TextUtils.isEmpty(caseName)) {
             tvTitle.setText(caseName);
+        } else {
+            tvTitle.setText("");
         }
 
         // The addTime value is in seconds; × 1000L gives milliseconds as a long, e.g.
