@@ -38,6 +38,8 @@ public class MaterialAdapter extends BaseQuickAdapter<FileEntity.DataBean, BaseV
 
         if (!TextUtils.isEmpty(name)) {
             tvMaterialName.setText(name);
+        } else {
+            tvMaterialName.setText("");
         }
 
         // ext must not be null, because switching on a null String throws NullPointerException.
