@@ -33,11 +33,15 @@ public class NoticeAdapter extends BaseQuickAdapter<NoticeEntity.DataBean.Conten
         String caseCode = item.getCaseCode();
         if (!TextUtils.isEmpty(caseCode)) {
             tvCaseCode.setText(caseCode);
+        } else {
+            tvCaseCode.setText("");
         }
 
         String caseName = item.getCaseName();
         if (!TextUtils.isEmpty(caseName)) {
             tvCaseName.setText(caseName);
+        } else {
+            tvCaseName.setText("");
         }
 
         // addTime is in seconds and is converted to milliseconds. Only the date is shown, after
