@@ -35,23 +35,31 @@ public class OpenCourtAdapter extends BaseQuickAdapter<CourtNoticeEntity.DataBea
         TextView tvCourt = holder.getView(R.id.tv_court);
         TextView tvCurrentTime = holder.getView(R.id.tv_current_time);
 
-        // Empty fields leave the view's current text as it is.
+        // Empty fields clear the view's text.
         String caseCode = item.getCaseCode();
         if (!TextUtils.isEmpty(caseCode)) {
             tvCaseCode.setText(caseCode);
+        } else {
+            tvCaseCode.setText("");
         }
         String caseName = item.getCaseName();
         if (!TextUtils.isEmpty(caseName)) {
             tvCaseName.setText(caseName);
+        } else {
+            tvCaseName.setText("");
         }
 
         String username = item.getUsername();
         if (!TextUtils.isEmpty(username)) {
             tvUserName.setText("主审法官：" + username);
+        } else {
+            tvUserName.setText("");
         }
         String court = item.getCourt();
         if (!TextUtils.isEmpty(court)) {
             tvCourt.setText("审理法院：" + court);
+        } else {
+            tvCourt.setText("");
         }
 
         // Timestamps arrive in seconds. The L suffix makes the product long, so 1600000000 becomes
