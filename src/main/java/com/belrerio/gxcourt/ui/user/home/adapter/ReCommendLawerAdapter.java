@@ -38,14 +38,20 @@ public class ReCommendLawerAdapter extends BaseQuickAdapter<LawEntity.DataBean.C
         String face = item.getFace();
         if (!TextUtils.isEmpty(face)) {
             GlideEngine.loadImage(ivAvatar, Uri.parse(face));
+        } else {
+            ivAvatar.setImageDrawable(null);
         }
         String username = item.getUsername();
         if (!TextUtils.isEmpty(username)) {
             tvUserName.setText(username);
+        } else {
+            tvUserName.setText("");
         }
         String practiceTime = item.getPracticeTime();
         if (!TextUtils.isEmpty(practiceTime)) {
             tvYear.setText(practiceTime);
+        } else {
+            tvYear.setText("");
         }
         boolean online = item.isOnline();
         // Both branches set a filter and a dot colour, so a recycled row never keeps the previous
