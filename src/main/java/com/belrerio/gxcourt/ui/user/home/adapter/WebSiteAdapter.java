@@ -23,9 +23,11 @@ public class WebSiteAdapter extends BaseQuickAdapter<WebsiteEntity.DataBean.Cont
     protected void convert(BaseViewHolder viewHolder, WebsiteEntity.DataBean.ContentBean item) {
         TextView tvWebsiteName = viewHolder.getView(R.id.tv_website_name);
         String siteName = item.getSiteName();
-        // A null or empty name leaves the text view as it was.
+        // A null or empty name clears the text view.
         if(!TextUtils.isEmpty(siteName)){
             tvWebsiteName.setText(siteName);
+        } else {
+            tvWebsiteName.setText("");
         }
     }
 }
