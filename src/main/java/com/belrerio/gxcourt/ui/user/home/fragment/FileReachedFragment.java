@@ -171,9 +171,11 @@ public class FileReachedFragment extends BaseFragment<HomeFragmentTicketLayoutBi
             // number.
             pageInfo.nextPage();
         } else {
-            // A null result clears the rows, which brings up the empty view, and marks the load as
-            // failed.
-            ticketAdapter.setList(null);
+            // A null result for the first page clears the rows, which brings up the empty view. Any
+            // null result marks the load as failed.
+            if (pageInfo.isFirstPage()) {
+                ticketAdapter.setList(null);
+            }
             ticketAdapter.getLoadMoreModule().setEnableLoadMore(true);
             ticketAdapter.getLoadMoreModule().loadMoreFail();
         }
