@@ -176,7 +176,9 @@ public class FileReachingFragment extends BaseFragment<HomeFragmentTicketLayoutB
             // the same page again on the next load-more.
             pageInfo.nextPage();
         } else {
-            ticketAdapter.setList(null);
+            if (pageInfo.isFirstPage()) {
+                ticketAdapter.setList(null);
+            }
             ticketAdapter.getLoadMoreModule().setEnableLoadMore(true);
             ticketAdapter.getLoadMoreModule().loadMoreFail();
         }
@@ -248,8 +250,7 @@ public class FileReachingFragment extends BaseFragment<HomeFragmentTicketLayoutB
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             // This is the compressed copy's path. If it is empty, showPhoto logs the problem and
             // skips the upload.
-            path = selectList.get(0).getCompressPath();//压缩后的图片路径
-            showPhoto(path);
+            showPhoto(selectList.get(0).getCompressPath());//压缩后的图片路径
         }
     }
 
