@@ -165,6 +165,8 @@ public class FourStepFragment extends BaseFragment<HomeFragmentSueStep4LayoutBin
         //代理人
         if (agentsBeanList != null && agentsBeanList.size() > 0) {
             agentAdapter.setList(agentsBeanList);
+        } else {
+            agentAdapter.setList(new ArrayList<>());
         }
     }
 
