@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
+import android.util.SparseArray;
 
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -61,6 +62,8 @@ public class RespondStepOneFragment extends BaseFragment<HomeFragmentRespondStep
 
     private MaterialAdapter materialAdapter;
     private AgentAdapter agentAdapter;
+    private final SparseArray<FileEntity.DataBean> pendingDeletes = new SparseArray<>();
+    private int nextDeleteKey;
 
     private final static int REQ_SELECT_SUSONG_FILE = 1;
     private final static int REQ_SELECT_MATERIAL_FILE = 2;
@@ -123,10 +126,11 @@ public class RespondStepOneFragment extends BaseFragment<HomeFragmentRespondStep
         // 删除材料成功
         LiveEventBus.get("FILE_DELETE", Integer.class)
                 .observe(getViewLifecycleOwner(), materialPos -> {
-                    // materialPos is the position that was passed to deleteFile when the delete
+                    // materialPos is the key that was passed to deleteFile when the delete
                     // icon was tapped.
-                    FileEntity.DataBean dataBean = materialAdapter.getItem(materialPos);
-                    materialAdapter.remove(dataBean);
+                    FileEntity.DataBean dataBean = pendingDeletes.get(materialPos);
+                    pendingDeletes.remove(materialPos);
+                    if (dataBean != null) materialAdapter.remove(dataBean);
                 });
     }
 
@@ -219,9 +223,11 @@ public class RespondStepOneFragment extends BaseFragment<HomeFragmentRespondStep
         });
         materialAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             FileEntity.DataBean dataBean = materialAdapter.getItem(position);
-            // The server file is deleted by URL. The position rides along so the FILE_DELETE
+            // The server file is deleted by URL. A key rides along so the FILE_DELETE
             // result can remove the matching row.
-            mViewModel.deleteFile(dataBean.getUrl(), position);
+            int key = nextDeleteKey++;
+            pendingDeletes.put(key, dataBean);
+            mViewModel.deleteFile(dataBean.getUrl(), key);
         });
     }
 
@@ -285,7 +291,7 @@ public class RespondStepOneFragment extends BaseFragment<HomeFragmentRespondStep
         requestBody.setAgents(agents);
         requestBody.setMemberId(CommonUtil.getMemberId());
         requestBody.setUsername(CommonUtil.getUserName());
-        Log.e("--", gson.toJson(requestBody));
+        Log.e("--", "materials: " + materials.size() + ", agents: " + agents.size());
         showProgressDialog("正在提交");
         // The result arrives on the "RESPOND" event, which closes this dialog.
         mViewModel.postRespondMsg(gson.toJson(requestBody));
@@ -442,16 +448,20 @@ public class RespondStepOneFragment extends BaseFragment<HomeFragmentRespondStep
     private ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>();
 
     private void loadPcdData() {
-        // The asset is read and parsed off the main thread. onCompleted does nothing, so the
-        // picker only reads the filled lists later.
+        // The asset is read and parsed off the main thread. onCompleted hands the filled lists
+        // to the picker.
         MultiThreadExecutor.getInstance(requireContext()).execute(new MultiThreadExecutor.NimTask<Object>() {
+            private ArrayList<JsonBean> provinces = new ArrayList<>();
+            private final ArrayList<ArrayList<String>> cities = new ArrayList<>();
+            private final ArrayList<ArrayList<ArrayList<String>>> areas = new ArrayList<>();
+
             @Override
             public Object runInBackground() {
                 // On a read or parse error the result may be shorter or empty. While options1Items
                 // stays empty, the picker will not open.
                 String json = getJson(requireContext());
                 ArrayList<JsonBean> jsonBean = parseData(json);
-                options1Items = jsonBean;
+                provinces = jsonBean;
                 for (int i = 0; i < jsonBean.size(); i++) {
                     ArrayList<String> cityList = new ArrayList<>();
                     ArrayList<ArrayList<String>> areaList = new ArrayList<>();
@@ -463,24 +473,26 @@ public class RespondStepOneFragment extends BaseFragment<HomeFragmentRespondStep
                         ArrayList<String> cityAreaList = new ArrayList<>(jsonBean.get(i).getCityList().get(c).getArea());
                         areaList.add(cityAreaList);
                     }
-                    options2Items.add(cityList);
-                    options3Items.add(areaList);
+                    cities.add(cityList);
+                    areas.add(areaList);
                 }
                 return null;
             }
 
             @Override
             public void onCompleted(Object resp) {
+                options2Items = cities;
+                options3Items = areas;
+                options1Items = provinces;
             }
         });
     }
 
     private String getJson(Context context) {
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            AssetManager assetManager = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open("province.json")));
+        AssetManager assetManager = context.getAssets();
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                assetManager.open("province.json")))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 // Lines are joined without separators, which leaves the JSON text valid.
