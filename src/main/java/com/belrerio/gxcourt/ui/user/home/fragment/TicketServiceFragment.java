@@ -229,8 +229,8 @@ public class TicketServiceFragment extends BaseFragment<HomeFragmentTicketLayout
         dialogRootView.setRadius(QMUIDisplayHelper.dpToPx(10));
         btnCancel.setOnClickListener(v -> dismissDialog());
         btnOk.setOnClickListener(v -> {
-            // OK stays blocked until a proof path is set. The path is set when the photo is picked
-            // and becomes the server URL once the upload returns.
+            // OK stays blocked until a proof path is set. The path is set to the server URL once
+            // the upload returns.
             if (TextUtils.isEmpty(path)) {
                 ToastUtil.toastShortMessage("请上传凭证");
                 return;
@@ -264,8 +264,7 @@ public class TicketServiceFragment extends BaseFragment<HomeFragmentTicketLayout
                     List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
                     // The picker runs in single-photo mode, so only the first result is used, and
                     // its compressed file is what gets uploaded.
-                    path = list.get(0).getCompressPath();
-                    showPhoto(path);
+                    showPhoto(list.get(0).getCompressPath());
                     break;
                 default:
                     break;
