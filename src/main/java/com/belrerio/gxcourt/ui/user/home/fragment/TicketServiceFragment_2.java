@@ -128,8 +128,8 @@ public class TicketServiceFragment_2 extends BaseFragment<HomeFragmentTicketLayo
 
     /**
      * The first page replaces the list and later pages are appended. The page number advances only
-     * on success, so a failed load asks for the same page again. Null data empties the list and
-     * marks load-more as failed.
+     * on success, so a failed load asks for the same page again. Null data for the first page
+     * empties the list, and null data always marks load-more as failed.
      */
     private void refreshAdapter(TicketEntity.DataBean data) {
         ticketAdapter.getLoadMoreModule().setEnableLoadMore(true);
@@ -149,7 +149,9 @@ public class TicketServiceFragment_2 extends BaseFragment<HomeFragmentTicketLayo
             }
             pageInfo.nextPage();
         } else {
-            ticketAdapter.setList(null);
+            if (pageInfo.isFirstPage()) {
+                ticketAdapter.setList(null);
+            }
             ticketAdapter.getLoadMoreModule().setEnableLoadMore(true);
             ticketAdapter.getLoadMoreModule().loadMoreFail();
         }
