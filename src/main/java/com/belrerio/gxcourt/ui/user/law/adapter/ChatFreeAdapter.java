@@ -30,9 +30,11 @@ public class ChatFreeAdapter extends BaseQuickAdapter<ChatFreeEntity.DataBean, B
         TextView tvPrice = helper.getView(R.id.tv_price);
         QMUIRoundButton qmuiRoundButton = helper.getView(R.id.btn_pay);
         String name = item.getName();
-        // An empty name leaves whatever text the recycled view already had.
+        // An empty name clears whatever text the recycled view already had.
         if (!TextUtils.isEmpty(name)){
             tvName.setText(name);
+        } else {
+            tvName.setText("");
         }
         // intValue drops any fractional part, so 30.9 shows as 30分钟. A null duration throws here.
         tvDuration.setText(item.getDuration().intValue() + "分钟");
