@@ -72,10 +72,14 @@ public class LawerAdapter extends BaseQuickAdapter<LawEntity.DataBean.ContentBea
         String face = item.getFace();
         if (!TextUtils.isEmpty(face)) {
             GlideEngine.loadImage(ivAvatar, Uri.parse(face));
+        } else {
+            ivAvatar.setImageDrawable(null);
         }
         String username = item.getUsername();
         if (!TextUtils.isEmpty(username)) {
             tvUserName.setText(username);
+        } else {
+            tvUserName.setText("");
         }
 
         String practiceTime = item.getPracticeTime();
@@ -102,12 +106,16 @@ public class LawerAdapter extends BaseQuickAdapter<LawEntity.DataBean.ContentBea
             // bound row.
             scopeAdapter = new ScopeAdapter(R.layout.item_scope_layout, Arrays.asList(split));
             rvScope.setAdapter(scopeAdapter);
+        } else {
+            rvScope.setAdapter(null);
         }
         // The scope button is always hidden. Scopes are shown only through the horizontal list.
         qmuiRoundButton.setVisibility(View.GONE);
         String lawOffice = item.getLawOffice();
         if (!TextUtils.isEmpty(lawOffice)) {
             tvJob.setText("律师 " + lawOffice);
+        } else {
+            tvJob.setText("");
         }
 
         if (item.isFavorites()) {
