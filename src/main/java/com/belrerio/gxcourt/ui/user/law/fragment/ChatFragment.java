@@ -104,6 +104,7 @@ public class ChatFragment extends BaseFragment<FragmentChatLayoutBinding, ChatVi
     private int mCurrentType;
     private Boolean fromMuitiRoom;
     private String platform;
+    private InputLayout reportUnitLayout;
 
     @Override
     protected void initData() {
@@ -171,7 +172,10 @@ public class ChatFragment extends BaseFragment<FragmentChatLayoutBinding, ChatVi
         // free is false until GET_CHAT_TIME arrives, and refreshChatUi then applies the layout
         // again with the received flag.
         modifyInputLayoutViews(inputLayout, free);
-        addReportUnit();
+        if (reportUnitLayout != inputLayout) {
+            addReportUnit();
+            reportUnitLayout = inputLayout;
+        }
     }
 
     /**
@@ -517,7 +521,7 @@ public class ChatFragment extends BaseFragment<FragmentChatLayoutBinding, ChatVi
     }
 
     private void startAudioCall() {
-        mCurrentType = TYPE_VIDEO;
+        mCurrentType = TYPE_VOICE;
         new RxPermissions(this).request(Manifest.permission.RECORD_AUDIO).subscribe(granted -> {
             if (granted) {
                 routeToAudio();
