@@ -73,7 +73,7 @@ public class FindLawFragment extends BaseFragment<FindLawFragmentLayoutBinding, 
 
     private static final int PAGE_SIZE_SEARCH = 100;
 
-    private List<JsonBean> options1Items = new ArrayList<>();
+    private volatile List<JsonBean> options1Items = new ArrayList<>();
 
     private final ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
 
@@ -98,6 +98,10 @@ public class FindLawFragment extends BaseFragment<FindLawFragmentLayoutBinding, 
     private final String[] lawerTypes = new String[]{"公益", "收费", "所有"};
 
     private String lawyerType;
+
+    private int lastPageSize = PAGE_SIZE;
+
+    private String lastKeyword;
 
     @Override
     protected void initData() {
@@ -200,6 +204,8 @@ public class FindLawFragment extends BaseFragment<FindLawFragmentLayoutBinding, 
     }
 
     private void getData(int pageSize, String keyword) {
+        lastPageSize = pageSize;
+        lastKeyword = keyword;
         mViewModel.getLawers(pageInfo.page, pageSize, scopes, address, order, lawyerType, keyword);
     }
 
@@ -265,6 +271,7 @@ public class FindLawFragment extends BaseFragment<FindLawFragmentLayoutBinding, 
             address = null;
             scopes = null;
             order = DOWN;
+            mBinding.tvYear.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.icon_up_down_2, 0);
             requestData();
         });
 
@@ -430,7 +437,7 @@ public class FindLawFragment extends BaseFragment<FindLawFragmentLayoutBinding, 
     }
 
     private void loadMore() {
-        getData(PAGE_SIZE, null);
+        getData(lastPageSize, lastKeyword);
     }
 
     @Override
@@ -514,7 +521,6 @@ public class FindLawFragment extends BaseFragment<FindLawFragmentLayoutBinding, 
             public Object runInBackground() {
                 String json = getJson(requireContext());
                 ArrayList<JsonBean> jsonBeanList = parseData(json);
-                options1Items = jsonBeanList;
                 for (int i = 0; i < jsonBeanList.size(); i++) {
                     ArrayList<String> cityName = new ArrayList<>();
                     ArrayList<ArrayList<String>> areaName = new ArrayList<>();
@@ -527,6 +533,7 @@ public class FindLawFragment extends BaseFragment<FindLawFragmentLayoutBinding, 
                     options2Items.add(cityName);
                     options3Items.add(areaName);
                 }
+                options1Items = jsonBeanList;
                 return null;
             }
 
@@ -556,10 +563,9 @@ public class FindLawFragment extends BaseFragment<FindLawFragmentLayoutBinding, 
      */
     private String getJson(Context context) {
         StringBuilder buf = new StringBuilder();
-        try {
-            AssetManager assetManager = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open("province.json")));
+        AssetManager assetManager = context.getAssets();
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                assetManager.open("province.json")))) {
             String str;
             while ((str = bf.readLine()) != null) {
                 buf.append(str);
