@@ -45,6 +45,7 @@ public class CommentAdapter extends BaseQuickAdapter<DynamicEntity.DataBean.Cont
 
         String face = bean.getFace();
         if (!TextUtils.isEmpty(face)) GlideEngine.loadImage(ivAvatar, Uri.parse(face));
+        else ivAvatar.setImageDrawable(null);
         String username = bean.getUsername();
         if (!TextUtils.isEmpty(username)) tvUserName.setText(username);
         String content = bean.getContent();
