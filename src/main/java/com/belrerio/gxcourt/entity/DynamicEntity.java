@@ -57,6 +57,10 @@ public class DynamicEntity {
                 return reviewsTimes;
             }
 
+            public void setReviewsTimes(Integer reviewsTimes) {
+                this.reviewsTimes = reviewsTimes;
+            }
+
             public Integer getLoveCount() {
                 return loveCount;
             }

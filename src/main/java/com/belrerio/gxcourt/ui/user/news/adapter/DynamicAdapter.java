@@ -193,6 +193,7 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicEntity.DataBean.Cont
         List<DynamicEntity.DataBean.ContentBean.ListBean> list = contentBean.getList();
         if (!list.isEmpty()) {
             list.remove(position);
+            contentBean.setReviewsTimes(contentBean.getReviewsTimes() - 1);
             // The -1 payload routes to the partial convert, so only the time and the count are
             // redrawn instead of the whole row.
             notifyItemChanged(parentPosition, -1);
