@@ -2,6 +2,7 @@ package com.belrerio.gxcourt.ui.user.news.fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Typeface;
+import android.util.SparseIntArray;
 import android.view.Gravity;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -24,6 +25,8 @@ import java.util.List;
 @Route(path = "/user/circle/news/fragment")
 public class NewsFragment extends BaseFragment<NewsFragmentLayoutBinding, NewsViewModel> {
     private NewsAdapter newsAdapter;
+    // Message id of each read request, keyed by the position sent with it.
+    private final SparseIntArray pendingReads = new SparseIntArray();
 
     @Override
     public int getLayoutId() {
@@ -44,10 +47,19 @@ public class NewsFragment extends BaseFragment<NewsFragmentLayoutBinding, NewsVi
         LiveEventBus
                 .get("READ_MESSAGE", Integer.class)
                 .observe(getViewLifecycleOwner(), position -> {
-                    // The read flag is set locally from the position echoed back by the view
-                    // model. The message is not refetched.
-                    newsAdapter.getItem(position).setReadFlag(1);
-                    newsAdapter.notifyItemChanged(position);
+                    // The read flag is set locally on the message recorded for the position
+                    // echoed back by the view model. The message is not refetched.
+                    int key = pendingReads.indexOfKey(position);
+                    if (key < 0) return;
+                    int messageId = pendingReads.valueAt(key);
+                    pendingReads.removeAt(key);
+                    for (int i = 0; i < newsAdapter.getData().size(); i++) {
+                        if (newsAdapter.getItem(i).getMessageId() == messageId) {
+                            newsAdapter.getItem(i).setReadFlag(1);
+                            newsAdapter.notifyItemChanged(i);
+                            break;
+                        }
+                    }
                 });
 
     }
@@ -66,6 +78,7 @@ public class NewsFragment extends BaseFragment<NewsFragmentLayoutBinding, NewsVi
     }
 
     private void readMessage(int messageId, int position) {
+        pendingReads.put(position, messageId);
         mViewModel.readMessage(messageId, position);
     }
 
