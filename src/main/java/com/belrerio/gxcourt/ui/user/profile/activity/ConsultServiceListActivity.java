@@ -120,7 +120,9 @@ public class ConsultServiceListActivity extends BaseActivity<MyActivityConsultSe
         consultServiceAdapter.getLoadMoreModule().setEnableLoadMore(true);
 
         if (temp == null) {
-            consultServiceAdapter.setList(null);
+            if (pageInfo.isFirstPage()) {
+                consultServiceAdapter.setList(null);
+            }
             consultServiceAdapter.getLoadMoreModule().loadMoreFail();
         } else {
             List<ConsultEntity.DataBean.ContentBean> list = temp.getContent();
