@@ -125,7 +125,9 @@ public class CreatErweimaActivity extends BaseActivity<ActivityCreatErweimaBindi
             @Override
             public void run() {
                 //每隔3s循环执行run方法
-                mViewModel.getBuyFinish(out_trade_no);
+                if (out_trade_no != null) {
+                    mViewModel.getBuyFinish(out_trade_no);
+                }
                 handler.postDelayed(this, 3000);
             }
         };
