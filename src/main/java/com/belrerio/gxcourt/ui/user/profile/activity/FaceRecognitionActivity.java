@@ -132,6 +132,7 @@ public class FaceRecognitionActivity extends BaseActivity<ProfileActivityFaceVer
             return;
         }
         mTRTCCloud.stopLocalPreview();
+        mTRTCCloud.setListener(null);
         mTRTCCloud = null;
     }
 
@@ -160,7 +161,7 @@ public class FaceRecognitionActivity extends BaseActivity<ProfileActivityFaceVer
                mBinding.ivPreview.setImageDrawable(new ColorDrawable(0));
                mBinding.btnCamera.setText("拍照");
                mBinding.btnCancel.setText("取消");
-           }else{
+           }else if(mTRTCCloud!=null){
                mTRTCCloud.snapshotVideo(null, 0, bitmap -> {
                    // A null snapshot leaves the previous state and labels unchanged.
                    if(bitmap!=null){
