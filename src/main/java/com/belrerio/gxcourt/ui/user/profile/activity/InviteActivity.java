@@ -52,13 +52,15 @@ public class InviteActivity extends BaseActivity<ProfileActivityInviteLayoutBind
     }
 
     /**
-     * Handles every page result. A null result clears the list and marks loading as failed. The
+     * Handles every page result. A null result marks loading as failed and clears the list only on the first page. The
      * page counter advances only on success, so the next load asks for the same page again.
      */
     private void refreshAdapter(InviteRecordEntity.DataBean dataBean) {
         inviteRecordAdapter.getLoadMoreModule().setEnableLoadMore(true);
         if(dataBean==null){
-            inviteRecordAdapter.setList(null);
+            if(pageInfo.isFirstPage()){
+                inviteRecordAdapter.setList(null);
+            }
             inviteRecordAdapter.getLoadMoreModule().loadMoreFail();
             return;
         }
