@@ -52,6 +52,12 @@ public class MyDocumentActivity extends BaseActivity<ProfileActivityDocumentLayo
      */
     private static final int PAGE_SIZE_LARGE = 100;
 
+    /**
+     * Title filter and page size of the last request, reused when load-more asks for the next page.
+     */
+    private String lastTitle;
+    private int lastPageSize = PAGE_SIZE;
+
     @Override
     protected void onSubscribeUi() {
         LiveEventBus.get("GET_DOC_TEMPLATE", DocTemplateEntity.DataBean.class).observe(this, this::refreshAdapter);
@@ -128,7 +134,7 @@ public class MyDocumentActivity extends BaseActivity<ProfileActivityDocumentLayo
     }
 
     private void loadMore() {
-        getData(null, PAGE_SIZE);
+        getData(lastTitle, lastPageSize);
     }
 
     private void initTopbar() {
@@ -144,6 +150,8 @@ public class MyDocumentActivity extends BaseActivity<ProfileActivityDocumentLayo
     }
 
     private void getData(String title, int pageSize) {
+        lastTitle = title;
+        lastPageSize = pageSize;
         mViewModel.getMyDocument(pageInfo.page, pageSize, title);
     }
 
