@@ -80,6 +80,14 @@ public class MyLawsuitActivity extends BaseActivity<ProfileActivityLawsuitLayout
                 break;
 
             case 3:
+                if (doneFragment == null) {
+                    doneFragment = (LawsuitFragment) ARouterHelper.getFragment("/user/my/lawsuit/fragment");
+                    Bundle doneT = new Bundle();
+                    doneT.putString("status", "7");
+                    doneFragment.setArguments(doneT);
+                }
+                loadRootFragment(R.id.fl_content, doneFragment);
+                mBinding.rbFinish.setChecked(true);
                 break;
 
             case 4:
