@@ -59,10 +59,12 @@ public class MyLedgerActivity extends BaseActivity<ProfileActivityLedgerLayoutBi
             }
             pageInfo.nextPage();
         } else {
-            // A null response clears the list so the empty view shows, and marks load-more as
-            // failed so it can be retried. The page is not advanced, so the retry asks for the
-            // same page.
-            ledgerAdapter.setList(null);
+            // A null response on the first page clears the list so the empty view shows. Any null
+            // response marks load-more as failed so it can be retried. The page is not advanced,
+            // so the retry asks for the same page.
+            if (pageInfo.isFirstPage()) {
+                ledgerAdapter.setList(null);
+            }
             ledgerAdapter.getLoadMoreModule().setEnableLoadMore(true);
             ledgerAdapter.getLoadMoreModule().loadMoreFail();
         }
