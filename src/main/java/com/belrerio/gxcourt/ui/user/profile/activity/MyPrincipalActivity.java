@@ -30,6 +30,8 @@ public class MyPrincipalActivity extends BaseActivity<ProfileActivityPrincipalLa
 
     private PrincipalAdapter lawerAdapter;
 
+    private PrincipalEntity.DataBean pendingFinish;
+
     @Override
     protected void onSubscribeUi() {
         // The bus hands over a raw List that goes straight to the adapter. The refresh spinner is
@@ -38,13 +40,21 @@ public class MyPrincipalActivity extends BaseActivity<ProfileActivityPrincipalLa
             mBinding.swipeLayout.setRefreshing(false);
             lawerAdapter.setList(lawerEntities);
         });
-        // "FINISH_ENTRUST" carries the adapter position of the ended entrust, so that row is
-        // removed locally without reloading. The position only matches the right row if the list
+        // "FINISH_ENTRUST" carries the adapter position of the ended entrust. That row is removed
+        // locally when it still holds the confirmed entrust; otherwise the whole list is reloaded.
+        // The position only matches the right row if the list
         // was not replaced in between. Any exception from the removal is caught and printed, and
         // the list is left as it is.
         LiveEventBus.get("FINISH_ENTRUST", Integer.class).observe(this, integer -> {
             try {
-                lawerAdapter.remove(integer.intValue());
+                int pos = integer.intValue();
+                if (pendingFinish != null && pos >= 0 && pos < lawerAdapter.getData().size()
+                        && lawerAdapter.getData().get(pos) == pendingFinish) {
+                    lawerAdapter.remove(pos);
+                } else {
+                    requestData();
+                }
+                pendingFinish = null;
             }catch (Exception e){
                 e.printStackTrace();
             }
@@ -108,6 +118,7 @@ public class MyPrincipalActivity extends BaseActivity<ProfileActivityPrincipalLa
                     // Nothing changes locally here. The row is removed only when the
                     // "FINISH_ENTRUST" event arrives.
                     dialog.dismiss();
+                    pendingFinish = entity;
                     mViewModel.modStatus(entity.getEntrustId(), position);
                 });
         builder.create(mCurrentDialogStyle).show();
