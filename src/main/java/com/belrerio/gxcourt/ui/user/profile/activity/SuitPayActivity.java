@@ -140,7 +140,7 @@ public class SuitPayActivity extends BaseActivity<ProfileActivityLawFreeLayoutBi
     protected void initListener() {
         mBinding.btnPay.setOnClickListener(view-> {
              if (DoubleUtils.isFastDoubleClick()) return;
-             String payPrice = item.getSuitCost();
+             String payPrice = null == item ? null : item.getSuitCost();
              if (TextUtils.isEmpty(payPrice)) {
                  ToastUtil.toastShortMessage("支付金额不能为空");
                  return;
