@@ -152,9 +152,12 @@ public class TrustAgreementActivity extends BaseActivity<ProfileActivityTrustAge
             }
             pageInfo.nextPage();
         } else {
-            // A null result clears the list so the empty view shows and marks load-more as failed.
+            // A null result on page 1 clears the list so the empty view shows, and any null result
+            // marks load-more as failed.
             // The page is not advanced, so a retry asks for the same page.
-            ageementAdapter.setList(null);
+            if (pageInfo.isFirstPage()) {
+                ageementAdapter.setList(null);
+            }
             ageementAdapter.getLoadMoreModule().setEnableLoadMore(true);
             ageementAdapter.getLoadMoreModule().loadMoreFail();
         }
