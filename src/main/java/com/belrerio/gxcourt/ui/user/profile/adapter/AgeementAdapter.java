@@ -72,7 +72,7 @@ public class AgeementAdapter extends BaseQuickAdapter<AgeementEntity.DataBean.Co
         String status = item.getStatus();
         // Maps the status codes listed above to a label and a colour. Codes 1 and 2 share one
         // colour, and 4, 5 and 6 share another.
-        switch (status) {
+        switch (status == null ? "" : status) {
             case "0":
                 tv_status.setText("待确认");
                 tv_status.setTextColor(Color.parseColor("#FF2677F3"));
