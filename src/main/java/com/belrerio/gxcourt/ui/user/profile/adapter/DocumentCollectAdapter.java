@@ -37,6 +37,8 @@ public class DocumentCollectAdapter extends BaseQuickAdapter<DocTemplateEntity.D
         String name = item.getTemplateName();
         if (!TextUtils.isEmpty(name)) {
             tv_doc_name.setText(name);
+        } else {
+            tv_doc_name.setText("");
         }
         // The download tap goes to the item-child listener with the current adapter position.
         // requireNonNull throws when no listener is set.
