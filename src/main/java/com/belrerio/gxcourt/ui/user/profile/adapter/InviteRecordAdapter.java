@@ -32,6 +32,8 @@ public class InviteRecordAdapter extends BaseQuickAdapter<InviteRecordEntity.Dat
         String phone = item.getTelephone();
         if (!TextUtils.isEmpty(phone)) {
             tv_telephone.setText(phone);
+        } else {
+            tv_telephone.setText("");
         }
         // inviteTime is in seconds; times 1000L gives milliseconds. The time shows as yyyy-MM-dd
         // HH:mm:ss in the default time zone.
