@@ -56,10 +56,14 @@ public class LawerCollectAdapter extends BaseQuickAdapter<LawEntity.DataBean.Con
 		String avatar = item.getFace();
 		if (!TextUtils.isEmpty(avatar)) {
 			GlideEngine.loadImage(ivAvatar, Uri.parse(avatar));
+		} else {
+			ivAvatar.setImageDrawable(null);
 		}
 		String userName = item.getUsername();
 		if (!TextUtils.isEmpty(userName)) {
 			tvUserName.setText(userName);
+		} else {
+			tvUserName.setText("");
 		}
 		String time = item.getPracticeTime();
 		String city = item.getAddress();
@@ -69,7 +73,7 @@ public class LawerCollectAdapter extends BaseQuickAdapter<LawEntity.DataBean.Con
 		} else if (!TextUtils.isEmpty(time)) {
 			tvDesc.setText(time);
 		} else {
-			tvDesc.setText("地区：" + city);
+			tvDesc.setText(TextUtils.isEmpty(city) ? "" : "地区：" + city);
 		}
 
 		String scope = item.getScopes();
@@ -82,6 +86,8 @@ public class LawerCollectAdapter extends BaseQuickAdapter<LawEntity.DataBean.Con
 			manager.setOrientation(LinearLayoutManager.HORIZONTAL);
 			rvScope.setLayoutManager(manager);
 			rvScope.setAdapter(new ScopeAdapter(R.layout.item_scope_layout, Arrays.asList(faLvData)));
+		} else {
+			rvScope.setAdapter(null);
 		}
 		btnScope.setVisibility(View.GONE);
 
