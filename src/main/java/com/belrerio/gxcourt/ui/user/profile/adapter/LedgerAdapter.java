@@ -31,6 +31,8 @@ public class LedgerAdapter extends BaseQuickAdapter<LedgerEntity.DataBean.Conten
 		String costName = item.getBody();
 		if (!TextUtils.isEmpty(costName)) {
 			tvCostName.setText(costName);
+		} else {
+			tvCostName.setText("");
 		}
 
 		// The price is printed through double, so 12 shows as "12.0元" and 12.5 as "12.5元".
