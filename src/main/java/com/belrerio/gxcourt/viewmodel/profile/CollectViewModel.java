@@ -63,6 +63,7 @@ public class CollectViewModel extends BaseViewModel {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        cancelDispose(getMyCollectObj);
         Disposable disposable = RxNet.request(ApiManager.getInstance().getMyCollectArt(getRequestBody(jsonObject)), new RxNetCallBack<MediaEntity.DataBean>() {
             @Override
             public void onSuccess(MediaEntity.DataBean dataBean) {
@@ -94,6 +95,7 @@ public class CollectViewModel extends BaseViewModel {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        cancelDispose(getMyCollectObj);
         Disposable disposable = RxNet.request(ApiManager.getInstance().getMyCollectArt(getRequestBody(jsonObject)), new RxNetCallBack<MediaEntity.DataBean>() {
             @Override
             public void onSuccess(MediaEntity.DataBean dataBean) {
@@ -184,6 +186,7 @@ public class CollectViewModel extends BaseViewModel {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        cancelDispose(getMyCollectObj);
         Disposable disposable = RxNet.request(ApiManager.getInstance().getCollectLawer(getRequestBody(jsonObject)), new RxNetCallBack<LawEntity.DataBean>() {
             @Override
             public void onSuccess(LawEntity.DataBean dataBean) {
@@ -212,6 +215,7 @@ public class CollectViewModel extends BaseViewModel {
         }
         // Posts under GET_COLLECT_CASE_1 and uses its own tag, so a case fetch is tracked apart
         // from the other lists.
+        cancelDispose(getCollectCaseObj);
         Disposable disposable = RxNet.request(ApiManager.getInstance().getCollectCase(getRequestBody(jsonObject)), new RxNetCallBack<CollectCaseEntity.DataBean>() {
             @Override
             public void onSuccess(CollectCaseEntity.DataBean dataBean) {
