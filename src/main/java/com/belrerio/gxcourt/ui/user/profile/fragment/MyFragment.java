@@ -302,6 +302,7 @@ public class MyFragment extends BaseFragment<MyFragmentLayoutBinding, ProfileVie
             SharedPreferences mySharePreferences = getContext().getSharedPreferences("data", Context.MODE_PRIVATE);
             SharedPreferences.Editor edit = mySharePreferences.edit();
             edit.clear();
+            edit.commit();
         }else {
             mViewModel.getMemberCardMessageInfo();
         }
