@@ -22,6 +22,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -48,9 +49,10 @@ public class AddFeedbackViewModel extends BaseViewModel {
     private final List<File> files = new ArrayList<>();
     /**
      * Only the submit request is registered under this key. The subscription made in uploadFiles
-     * is not added to it.
+     * is registered under its own key.
      */
     private Object submitFeedback = new Object();
+    private Object uploadFiles = new Object();
     private Gson mGson = new GsonBuilder().create();
 
     public AddFeedbackViewModel(Application application) {
@@ -61,6 +63,7 @@ public class AddFeedbackViewModel extends BaseViewModel {
     protected void onCleared() {
         super.onCleared();
         cancelDispose(submitFeedback);
+        cancelDispose(uploadFiles);
     }
 
     public void uploadImages(List<LocalMedia> images) {
@@ -168,6 +171,12 @@ public class AddFeedbackViewModel extends BaseViewModel {
         UploadManager.getInstance().uploadFileBatch(filesToMultipartBody(files, fileUploadObserver))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) {
+                        addDispose(uploadFiles, disposable);
+                    }
+                })
                 .subscribe(fileUploadObserver);
     }
 
