@@ -27,6 +27,7 @@ import org.json.JSONObject;
 public class RegisterViewModel extends BaseViewModel {
     private Object requestVerifiedCodeObj;
     private Object msgCountObj;
+    private final Object registerObj = new Object();
     /**
      * Posted on REGISTER_RESULT for success; failures post the server message, so observers
      * compare against "0".
@@ -45,6 +46,7 @@ public class RegisterViewModel extends BaseViewModel {
         super.onCleared();
         cancelDispose(requestVerifiedCodeObj);
         cancelDispose(msgCountObj);
+        cancelDispose(registerObj);
     }
 
     /**
@@ -102,7 +104,7 @@ public class RegisterViewModel extends BaseViewModel {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RxNet.request(ApiManager.getInstance().register(getRequestBody(jsonObject)), new RxNetCallBack<RegisterEntity.DataBean>() {
+        Disposable subscribe = RxNet.request(ApiManager.getInstance().register(getRequestBody(jsonObject)), new RxNetCallBack<RegisterEntity.DataBean>() {
             @Override
             public void onSuccess(RegisterEntity.DataBean data) {
                 // The result is posted before the id and token are saved.
@@ -116,5 +118,6 @@ public class RegisterViewModel extends BaseViewModel {
                 LiveEventBus.get("REGISTER_RESULT", String.class).post(msg);
             }
         });
+        addDispose(registerObj, subscribe);
     }
 }
