@@ -105,6 +105,7 @@ public class VerifiedViewModel extends BaseViewModel {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    LiveEventBus.get("UPLOAD_IMAGE", FileEntity.class).post(null);
                 }
             }
 
