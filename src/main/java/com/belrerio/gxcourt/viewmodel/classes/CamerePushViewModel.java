@@ -20,6 +20,7 @@ import com.belrerio.gxcourt.global.CommonUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -73,10 +74,10 @@ public class CamerePushViewModel extends BaseViewModel {
                     String json=  bytesToString(bytes);
                     FileEntity fileEntity = mGson.fromJson(json, FileEntity.class);
                     int code = fileEntity.getCode();
-                    fileEntity.getData().setType(type);
                     // Success is decided by the code field in the JSON body, not by the HTTP
                     // status. Any other code shows the server message and posts null.
                     if (code==200){
+                        fileEntity.getData().setType(type);
                         LiveEventBus.get("UPLOAD_IMAGE", FileEntity.class).post(fileEntity);
                     }else {
                         ToastUtil.toastShortMessage( fileEntity.getMsg());
@@ -85,6 +86,7 @@ public class CamerePushViewModel extends BaseViewModel {
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    LiveEventBus.get("UPLOAD_IMAGE", FileEntity.class).post(null);
                 }
             }
 
@@ -112,6 +114,12 @@ public class CamerePushViewModel extends BaseViewModel {
                 .uploadFile(filesToMultipartBody(files, observer))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) {
+                        addDispose(observer, disposable);
+                    }
+                })
                 .subscribe(observer);
     }
 
