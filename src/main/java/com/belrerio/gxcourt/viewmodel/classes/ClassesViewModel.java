@@ -275,7 +275,7 @@ public class ClassesViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(int code, String msg) {
-
+                LiveEventBus.get("GET_CASE_TYPE",List.class).post(null);
             }
         });
         addDispose(getCaseTypeObj,dis);
