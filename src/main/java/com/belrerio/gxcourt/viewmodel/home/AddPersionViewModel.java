@@ -60,7 +60,9 @@ public class AddPersionViewModel extends BaseViewModel {
                     int code = fileEntity.getCode();
                     // photoType is copied onto the reply before the code check so the observer
                     // knows which photo slot the result belongs to.
-                    fileEntity.getData().setType(photoType);
+                    if (fileEntity.getData() != null) {
+                        fileEntity.getData().setType(photoType);
+                    }
                     if(code == 200){
                         LiveEventBus.get("UPLOAD_IMAGE",FileEntity.class).post(fileEntity);
                     }else{
@@ -68,9 +70,10 @@ public class AddPersionViewModel extends BaseViewModel {
                         LiveEventBus.get("UPLOAD_IMAGE",FileEntity.class).post(null);
                     }
                 } catch (IOException e) {
-                    // An IOException while reading the body is only printed; no event is posted,
-                    // so observers receive nothing for this upload.
+                    // An IOException while reading the body is printed and null is posted,
+                    // so observers still hear that this upload failed.
                     e.printStackTrace();
+                    LiveEventBus.get("UPLOAD_IMAGE",FileEntity.class).post(null);
                 }
             }
 
