@@ -124,7 +124,7 @@ public class CaseDetailViewModel extends BaseViewModel {
                     ToastUtil.toastShortMessage("请先登陆");
                 }else{
                     ToastUtil.toastShortMessage(msg);
-                    LiveEventBus.get("CANCEL_FAVORITE",String.class).post(msg);
+                    LiveEventBus.get("ADD_FAVORITE",String.class).post(msg);
                 }
             }
         });
