@@ -47,6 +47,7 @@ public class FileReachViewModel extends BaseViewModel {
      */
     private final List<File> files = new ArrayList<>();
     private final Object ticketReachObj = new Object();
+    private final Object uploadFileObj = new Object();
     private Gson mGson = new GsonBuilder().create();
 
     public FileReachViewModel(Application application) {
@@ -58,6 +59,7 @@ public class FileReachViewModel extends BaseViewModel {
         super.onCleared();
         cancelDispose(getFileReachByStatusObj);
         cancelDispose(ticketReachObj);
+        cancelDispose(uploadFileObj);
     }
 
     public void getFileReachByStatus(int currentPage, int pageSize, String status) {
@@ -106,7 +108,7 @@ public class FileReachViewModel extends BaseViewModel {
             public void onUploadSuccess(ResponseBody body) {
                 try {
                     // The whole response is read into memory. If reading fails, the exception is
-                    // only printed and no UPLOAD_FILE_PROOF event is posted.
+                    // printed and null is posted on UPLOAD_FILE_PROOF.
                     byte[] bytes = body.bytes();
                     String s = bytesToString(bytes);
                     FileEntity entity = mGson.fromJson(s, FileEntity.class);
@@ -120,6 +122,7 @@ public class FileReachViewModel extends BaseViewModel {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    LiveEventBus.get("UPLOAD_FILE_PROOF", FileEntity.class).post(null);
                 }
             }
 
@@ -140,12 +143,18 @@ public class FileReachViewModel extends BaseViewModel {
     private void uploadFiles(List<File> list, FileUploadObserver<ResponseBody> callback) {
         MultipartBody requestBody = filesToMultipartBody(list, callback);
         // The upload runs on the io scheduler and callbacks arrive on the main thread, where the
-        // toasts and bus posts happen. This subscription is not stored with addDispose, so
-        // onCleared does not release it.
+        // toasts and bus posts happen. This subscription is stored with addDispose, so
+        // onCleared releases it.
         UploadManager.getInstance()
                 .uploadFile(requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new io.reactivex.functions.Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) {
+                        addDispose(uploadFileObj, disposable);
+                    }
+                })
                 .subscribe(callback);
     }
 
