@@ -77,9 +77,11 @@ public class UploadViewModel extends BaseViewModel {
                     FileEntity fileEntity = mGson.fromJson(str, FileEntity.class);
 
                     int code = fileEntity.getCode();
-                    // The request's type is set on the returned data before the code check, so
-                    // listeners can route the result.
-                    fileEntity.getData().setType(type);
+                    // The request's type is set on the returned data, when present, before the
+                    // code check, so listeners can route the result.
+                    if (fileEntity.getData() != null) {
+                        fileEntity.getData().setType(type);
+                    }
                     // A code of 200 posts the entity on UPLOAD_IMAGE. Any other code toasts the
                     // message and posts null.
                     if (code == 200) {
@@ -90,6 +92,7 @@ public class UploadViewModel extends BaseViewModel {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    LiveEventBus.get("UPLOAD_IMAGE", FileEntity.class).post(null);
                 }
             }
 
