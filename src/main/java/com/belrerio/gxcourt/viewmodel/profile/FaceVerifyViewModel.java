@@ -25,6 +25,7 @@ import com.belrerio.gxcourt.global.CommonUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -50,6 +51,7 @@ public class FaceVerifyViewModel extends BaseViewModel {
     private final Object getSignH5Obj = new Object();
     private final Object getRecordObj = new Object();
     private final Object getIsSignObj = new Object();
+    private final Object uploadFileObj = new Object();
     /**
      * Reused for every upload and cleared first, so each request carries exactly one file.
      */
@@ -69,6 +71,7 @@ public class FaceVerifyViewModel extends BaseViewModel {
         cancelDispose(getSignH5Obj);
         cancelDispose(getRecordObj);
         cancelDispose(getIsSignObj);
+        cancelDispose(uploadFileObj);
     }
 
     /**
@@ -120,9 +123,11 @@ public class FaceVerifyViewModel extends BaseViewModel {
                                 .post(null);
                     }
                 } catch (IOException e) {
-                    // If reading the body fails, nothing is posted, so UPLOAD_FACE observers get
-                    // no event for this upload.
+                    // If reading the body fails, null is posted, so UPLOAD_FACE observers still
+                    // get an event for this upload.
                     e.printStackTrace();
+                    LiveEventBus.get("UPLOAD_FACE", FileEntity.class)
+                            .post(null);
                 }
             }
 
@@ -141,13 +146,19 @@ public class FaceVerifyViewModel extends BaseViewModel {
 
     /**
      * Runs the upload on the io scheduler and delivers callbacks on the main thread, where the
-     * toasts and posts above are made. This subscription is not added to any tag, so onCleared
-     * does not cancel it.
+     * toasts and posts above are made. This subscription is added to its own tag, so onCleared
+     * cancels it.
      */
     private void uploadFiles(List<File> files, final FileUploadObserver<ResponseBody> fileUploadObserver) {
         UploadManager.getInstance().uploadFile(filesToMultipartBody(files, fileUploadObserver))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) {
+                        addDispose(uploadFileObj, disposable);
+                    }
+                })
                 .subscribe(fileUploadObserver);
     }
 
