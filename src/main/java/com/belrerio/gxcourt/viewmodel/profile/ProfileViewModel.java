@@ -11,6 +11,7 @@ import com.common.app.base.util.ToastUtil;
 import com.common.app.base.viewmodel.BaseViewModel;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.belrerio.gxcourt.R;
 import com.belrerio.gxcourt.api.ApiManager;
@@ -176,7 +177,9 @@ public class ProfileViewModel extends BaseViewModel {
                     byte[] bytes = responseBody.bytes();
                     String data = bytesToString(bytes);
                     FileEntity entity = mGson.fromJson(data, FileEntity.class);
-                    if (entity.getCode() == 200) {
+                    if (entity == null) {
+                        LiveEventBus.get("UPLOAD_AVATAR", FileEntity.class).post(null);
+                    } else if (entity.getCode() == 200) {
                         LiveEventBus.get("UPLOAD_AVATAR", FileEntity.class).post(entity);
                     } else {
                         ToastUtil.toastShortMessage(entity.getMsg());
@@ -184,6 +187,9 @@ public class ProfileViewModel extends BaseViewModel {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                } catch (JsonParseException e) {
+                    e.printStackTrace();
+                    LiveEventBus.get("UPLOAD_AVATAR", FileEntity.class).post(null);
                 }
 
             }
