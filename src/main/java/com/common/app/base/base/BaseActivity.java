@@ -169,8 +169,9 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
      * @param tipWord 显示的信息
      */
     protected void showProgressDialog(String tipWord) {
-        // Not cancelable, so it stays until dismissProgressDialog; each call replaces the field
-        // and only the latest dialog is tracked.
+        // Not cancelable, so it stays until dismissProgressDialog; each call closes the previous
+        // dialog before replacing the field.
+        dismissProgressDialog();
         mProgressDialog = new QMUITipDialog.Builder(this)
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord(tipWord)
@@ -199,13 +200,13 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
                 .setTipWord(tipWord)
                 .create();
         mNormalTipDialog.show();
-        // Clears every pending message on the shared handler, including other tip dialogs'
-        // auto-dismiss timers and anything subclasses posted.
-        getHandler().removeCallbacksAndMessages(null);
+        // Each tip has its own auto-dismiss timer; other pending messages on the shared handler
+        // are left untouched.
+        final QMUITipDialog tipDialog = mNormalTipDialog;
         // Closes the tip after MSG_DELAY, 1500 ms, if it is still showing.
         getHandler().postDelayed(() -> {
-            if (mNormalTipDialog != null && mNormalTipDialog.isShowing()) {
-                mNormalTipDialog.dismiss();
+            if (tipDialog.isShowing()) {
+                tipDialog.dismiss();
             }
         }, MSG_DELAY);
     }
@@ -221,10 +222,10 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
                 .setTipWord(tipWord)
                 .create();
         mSuccessTipDialog.show();
-        getHandler().removeCallbacksAndMessages(null);
+        final QMUITipDialog tipDialog = mSuccessTipDialog;
         getHandler().postDelayed(() -> {
-            if (mSuccessTipDialog != null && mSuccessTipDialog.isShowing()) {
-                mSuccessTipDialog.dismiss();
+            if (tipDialog.isShowing()) {
+                tipDialog.dismiss();
             }
         }, MSG_DELAY);
     }
@@ -240,10 +241,10 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
                 .setTipWord(tipWord)
                 .create();
         mFailureTipDialog.show();
-        getHandler().removeCallbacksAndMessages(null);
+        final QMUITipDialog tipDialog = mFailureTipDialog;
         getHandler().postDelayed(() -> {
-            if (mFailureTipDialog != null && mFailureTipDialog.isShowing()) {
-                mFailureTipDialog.dismiss();
+            if (tipDialog.isShowing()) {
+                tipDialog.dismiss();
             }
         }, MSG_DELAY);
     }
