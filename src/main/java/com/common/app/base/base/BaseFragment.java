@@ -122,6 +122,9 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
      * @param tipWord 显示的信息
      */
     protected void showProgressDialog(String tipWord) {
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+            mProgressDialog.dismiss();
+        }
         // _mActivity is the host activity supplied by SupportFragment; the dialog is not
         // cancelable and stays until dismissProgressDialog.
         mProgressDialog = new QMUITipDialog.Builder(_mActivity)
@@ -147,20 +150,19 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
      * @param tipWord 显示的信息
      */
     protected void showNormalTipDialog(String tipWord) {
+        if (mNormalTipDialog != null && mNormalTipDialog.isShowing()) {
+            mNormalTipDialog.dismiss();
+        }
         mNormalTipDialog = new QMUITipDialog.Builder(_mActivity)
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_NOTHING)
                 .setTipWord(tipWord)
                 .create();
-        if (mNormalTipDialog.isShowing()) {
-            mNormalTipDialog.dismiss();
-        }
         mNormalTipDialog.show();
-        // Drops every pending callback on this handler, including other tip dialogs' dismiss
-        // timers.
-        getHandler().removeCallbacksAndMessages(null);
+        // Each dismiss timer closes only the dialog it was posted for.
+        final QMUITipDialog dialog = mNormalTipDialog;
         getHandler().postDelayed(() -> {
-            if (mNormalTipDialog != null && mNormalTipDialog.isShowing()) {
-                mNormalTipDialog.dismiss();
+            if (dialog.isShowing()) {
+                dialog.dismiss();
             }
         }, MSG_DELAY);
     }
@@ -173,18 +175,18 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     protected void showLongTipDialog(String tipWord) {
         // Shares the mNormalTipDialog field with showNormalTipDialog but closes after
         // MSG_LONG_DELAY, 2000 ms, instead of 1000 ms.
+        if (mNormalTipDialog != null && mNormalTipDialog.isShowing()) {
+            mNormalTipDialog.dismiss();
+        }
         mNormalTipDialog = new QMUITipDialog.Builder(_mActivity)
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_NOTHING)
                 .setTipWord(tipWord)
                 .create();
-        if (mNormalTipDialog.isShowing()) {
-            mNormalTipDialog.dismiss();
-        }
         mNormalTipDialog.show();
-        getHandler().removeCallbacksAndMessages(null);
+        final QMUITipDialog dialog = mNormalTipDialog;
         getHandler().postDelayed(() -> {
-            if (mNormalTipDialog != null && mNormalTipDialog.isShowing()) {
-                mNormalTipDialog.dismiss();
+            if (dialog.isShowing()) {
+                dialog.dismiss();
             }
         }, MSG_LONG_DELAY);
     }
@@ -200,10 +202,10 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
                 .setTipWord(tipWord)
                 .create();
         mSuccessTipDialog.show();
-        getHandler().removeCallbacksAndMessages(null);
+        final QMUITipDialog dialog = mSuccessTipDialog;
         getHandler().postDelayed(() -> {
-            if (mSuccessTipDialog != null && mSuccessTipDialog.isShowing()) {
-                mSuccessTipDialog.dismiss();
+            if (dialog.isShowing()) {
+                dialog.dismiss();
             }
         }, MSG_DELAY);
     }
@@ -219,10 +221,10 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
                 .setTipWord(tipWord)
                 .create();
         mFailureTipDialog.show();
-        getHandler().removeCallbacksAndMessages(null);
+        final QMUITipDialog dialog = mFailureTipDialog;
         getHandler().postDelayed(() -> {
-            if (mFailureTipDialog != null && mFailureTipDialog.isShowing()) {
-                mFailureTipDialog.dismiss();
+            if (dialog.isShowing()) {
+                dialog.dismiss();
             }
         }, MSG_DELAY);
     }
