@@ -51,6 +51,10 @@ public class ViewableEditTextWithIcon extends AppCompatEditText {
         if (mEyeIcon != null && event.getAction() == MotionEvent.ACTION_UP
                 && event.getX() >= getWidth() - getPaddingRight() - mEyeIcon.getBounds().width()) {
             setPasswordVisible(!mPasswordVisible);
+            MotionEvent cancel = MotionEvent.obtain(event);
+            cancel.setAction(MotionEvent.ACTION_CANCEL);
+            super.onTouchEvent(cancel);
+            cancel.recycle();
             return true;
         }
         return super.onTouchEvent(event);
