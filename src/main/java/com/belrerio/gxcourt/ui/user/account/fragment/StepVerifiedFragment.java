@@ -260,10 +260,10 @@ public class StepVerifiedFragment extends BaseFragment<AccountFragmentVerifiedLa
     private void initDatePickDialog() {
         Calendar selectDate = Calendar.getInstance(); // 系统当前时间
         Calendar startDate = Calendar.getInstance();
-        // Calendar months are zero-based, so month 1 is February and the earliest selectable date
-        // is 1 February 1900. The end date is the same Calendar object as the default date, so
+        // Calendar months are zero-based, so month 0 is January and the earliest selectable date
+        // is 1 January 1900. The end date is the same Calendar object as the default date, so
         // today is both the preselected day and the upper limit.
-        startDate.set(1900, 1, 1);
+        startDate.set(1900, 0, 1);
         Calendar endDate = selectDate;
 
         // 时间选择器
@@ -311,7 +311,7 @@ public class StepVerifiedFragment extends BaseFragment<AccountFragmentVerifiedLa
     private void initDatePickDialog2() {
         Calendar selectDate = Calendar.getInstance(); // 系统当前时间
         Calendar startDate = Calendar.getInstance();
-        startDate.set(1900, 1, 1);
+        startDate.set(1900, 0, 1);
         Calendar endDate = selectDate;
 
         // 时间选择器
@@ -357,7 +357,7 @@ public class StepVerifiedFragment extends BaseFragment<AccountFragmentVerifiedLa
     private void initDatePickDialog3() {
         Calendar selectDate = Calendar.getInstance(); // 系统当前时间
         Calendar startDate = Calendar.getInstance();
-        startDate.set(1900, 1, 1);
+        startDate.set(1900, 0, 1);
         Calendar endDate = selectDate;
 
         // 时间选择器
