@@ -68,6 +68,7 @@ public class LoginFragment extends BaseFragment<AccountFragmentLoginLayoutBindin
      * Chooses which view model call login() makes. Only switchPassAndCode assigns it.
      */
     private int mCurrentLoginType = LOGIN_TYPE_VERIFY;
+    private boolean mCodeLocked;
     /**
      * 1 means password and 2 means code. It is kept in step with mCurrentLoginType by the switch
      * click, and starts at 2 to match LOGIN_TYPE_VERIFY. login() uses it only to choose which
@@ -447,6 +448,7 @@ public class LoginFragment extends BaseFragment<AccountFragmentLoginLayoutBindin
         mViewModel.requestVerifiedCode(userName);
         // Disabled at once so a second request cannot start. It is re-enabled by a failed
         // LOGIN_CODE result or when the countdown text reaches the re-send label.
+        mCodeLocked = true;
         mBinding.btnVerifyCode.setEnabled(false);
 
     }
@@ -455,7 +457,7 @@ public class LoginFragment extends BaseFragment<AccountFragmentLoginLayoutBindin
         mBinding.etInputAccount.addTextChangedListener(new SimpleWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                mBinding.btnVerifyCode.setEnabled(!TextUtils.isEmpty(s));
+                mBinding.btnVerifyCode.setEnabled(!mCodeLocked && !TextUtils.isEmpty(s));
                 String verifiedCode = Objects.requireNonNull(mBinding.etCode.getText()).toString().trim();
                 String pass = Objects.requireNonNull(mBinding.etPass.getText()).toString().trim();
                 if (mCurrentLoginType == LOGIN_TYPE_VERIFY) {
@@ -535,6 +537,7 @@ public class LoginFragment extends BaseFragment<AccountFragmentLoginLayoutBindin
         LiveEventBus.get("COUNT_DOWN_LOGIN_KEY", String.class).observe(this.getViewLifecycleOwner(), s -> {
             mBinding.btnVerifyCode.setText(s);
             if (TextUtils.equals(s, getString(R.string.account_re_send_code_request))) {
+                mCodeLocked = false;
                 mBinding.btnVerifyCode.setEnabled(true);
             }
         });
@@ -547,6 +550,7 @@ public class LoginFragment extends BaseFragment<AccountFragmentLoginLayoutBindin
                 mBinding.btnVerifyCode.setEnabled(false);
             } else {
                 ToastUtil.toastShortMessage(s);
+                mCodeLocked = false;
                 mBinding.btnVerifyCode.setEnabled(true);
             }
         });
