@@ -112,10 +112,12 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
     }
 
     private void refreshAdapter(FeedbackEntity.DataBean dataBean) {
-        // A null result is treated as a failed request: the list is emptied and load-more shows
-        // failure.
+        // A null result is treated as a failed request: the list is emptied on page 1 and load-more
+        // shows failure.
         if (dataBean == null) {
-            adapter.setList(null);
+            if (pageNum == 1) {
+                adapter.setList(null);
+            }
             adapter.getLoadMoreModule().loadMoreFail();
             return;
         }

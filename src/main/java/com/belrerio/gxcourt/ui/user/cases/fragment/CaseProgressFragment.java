@@ -54,7 +54,7 @@ public class CaseProgressFragment extends BaseFragment<CaseFragmentProgressLayou
     }
 
     /**
-     * Handles every page reply. A null reply clears the list and marks the load as failed. The
+     * Handles every page reply. A null reply clears the list on page 1 and marks the load as failed. The
      * first page replaces the list and later pages are appended.
      */
     private void refreshAdapter(CaseProgressEntity.DataBean bean) {
@@ -62,7 +62,9 @@ public class CaseProgressFragment extends BaseFragment<CaseFragmentProgressLayou
         // Turned back on here because a refresh turns it off while page 1 reloads.
         caseProgressAdapter.getLoadMoreModule().setEnableLoadMore(true);
         if(bean == null){
-            caseProgressAdapter.setList(null);
+            if(pageInfo.isFirstPage()){
+                caseProgressAdapter.setList(null);
+            }
             caseProgressAdapter.getLoadMoreModule().loadMoreFail();
         }else {
             List<CaseProgressEntity.DataBean.ContentBean> list = bean.getContent();

@@ -175,10 +175,12 @@ public class DynamicFragment extends BaseFragment<ClassesFragmentDynamicLayoutBi
     private void refreshAdapter(HomeCaseEntity.DataBean dataBean) {
         mBinding.swipeLayout.setRefreshing(false);
         homeCaseAdapter.getLoadMoreModule().setEnableLoadMore(true);
-        // A null response clears the list and marks load-more failed. The page counter is not
+        // A null response clears the list on page 1 and marks load-more failed. The page counter is not
         // advanced, so a retry asks for the same page.
         if (dataBean == null) {
-            homeCaseAdapter.setList(null);
+            if (pageInfo.isFirstPage()) {
+                homeCaseAdapter.setList(null);
+            }
             homeCaseAdapter.getLoadMoreModule().loadMoreFail();
             return;
         }

@@ -193,10 +193,12 @@ public class LiveFragment extends BaseFragment<ClassesFragmentLiveLayoutBinding,
     private void refreshAdapter(LiveEntity.DataBean dataBean) {
         mBinding.swipeLayout.setRefreshing(false);
         liveAdapter.getLoadMoreModule().setEnableLoadMore(true);
-        // A null response clears the grid and marks load-more failed. The page is not advanced, so
+        // A null response clears the grid on page 1 and marks load-more failed. The page is not advanced, so
         // a retry asks for the same page.
         if (dataBean == null) {
-            liveAdapter.setList(null);
+            if (pageInfo.isFirstPage()) {
+                liveAdapter.setList(null);
+            }
             liveAdapter.getLoadMoreModule().loadMoreFail();
             return;
         }

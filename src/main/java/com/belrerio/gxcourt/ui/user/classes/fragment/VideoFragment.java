@@ -140,10 +140,12 @@ public class VideoFragment extends BaseFragment<ClassesFragmentVideoLayoutBindin
     private void refreshAdapter(MediaEntity.DataBean dataBean) {
         mBinding.swipeLayout.setRefreshing(false);
         videoAdapter.getLoadMoreModule().setEnableLoadMore(true);
-        // A null response clears the grid and marks load-more failed. The page is not advanced, so
+        // A null response clears the grid on page 1 and marks load-more failed. The page is not advanced, so
         // a retry asks for the same page.
         if (dataBean == null) {
-            videoAdapter.setList(null);
+            if (pageInfo.isFirstPage()) {
+                videoAdapter.setList(null);
+            }
             videoAdapter.getLoadMoreModule().loadMoreFail();
             return;
         }

@@ -48,14 +48,16 @@ public class LawDynamicActivity extends BaseActivity<HomeActivityDynamicLayoutBi
     }
 
     /**
-     * Handles every article response. Null data clears the list and marks the load as failed.
+     * Handles every article response. Null data clears the list on page 1 and marks the load as failed.
      * Otherwise page 1 replaces the list, later pages append, and then the page counter advances.
      */
     private void refreshAdapter(MediaEntity.DataBean data) {
         mBinding.swipeLayout.setRefreshing(false);
         articleAdapter.getLoadMoreModule().setEnableLoadMore(true);
         if (data == null) {
-            articleAdapter.setList(null);
+            if (pageInfo.isFirstPage()) {
+                articleAdapter.setList(null);
+            }
             articleAdapter.getLoadMoreModule().loadMoreFail();
             return;
         }

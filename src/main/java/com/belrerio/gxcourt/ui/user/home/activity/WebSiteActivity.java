@@ -97,9 +97,11 @@ public class WebSiteActivity extends BaseActivity<HomeActivityWebsiteLayoutBindi
             // Advanced only after the first-page check, so the check sees the page just handled.
             pageInfo.nextPage();
         } else {
-            // A null result clears the whole list and marks loading as failed. The page is not
-            // advanced, so a retry asks for the same page.
-            webSiteAdapter.setList(null);
+            // A null result clears the whole list on page 1 and marks loading as failed. The page
+            // is not advanced, so a retry asks for the same page.
+            if (pageInfo.isFirstPage()) {
+                webSiteAdapter.setList(null);
+            }
             webSiteAdapter.getLoadMoreModule().setEnableLoadMore(true);
             webSiteAdapter.getLoadMoreModule().loadMoreFail();
         }

@@ -110,14 +110,16 @@ public class WorkActivity extends BaseActivity<ActivityWorkBinding, NoticeViewMo
 
     /**
      * Page 1 replaces the list and later pages are appended. Fewer than PAGE_SIZE items, for
-     * example 4, ends loading. A null result clears the list and marks loading as failed without
-     * advancing the page, so a retry asks for the same page.
+     * example 4, ends loading. A null result clears the list on page 1 and marks loading as failed
+     * without advancing the page, so a retry asks for the same page.
      */
     private void refreshAdapter(WorkEntity.DataBean dataBean) {
         mBinding.swipeLayout.setRefreshing(false);
         lookWorkAdapter.getLoadMoreModule().setEnableLoadMore(true);
         if (dataBean == null) {
-            lookWorkAdapter.setList(null);
+            if (pageInfo.isFirstPage()) {
+                lookWorkAdapter.setList(null);
+            }
             lookWorkAdapter.getLoadMoreModule().loadMoreFail();
         } else {
             List<WorkEntity.DataBean.ContentBean> dataList = dataBean.getContent();

@@ -162,7 +162,7 @@ public class TicketServiceFragment extends BaseFragment<HomeFragmentTicketLayout
     /**
      * The first page replaces the list and later pages are appended. The page number advances only
      * when data arrives, so a failed load asks for the same page again. Null data empties the list
-     * and marks load-more as failed.
+     * on page 1 and marks load-more as failed.
      */
     private void refreshAdapter(TicketEntity.DataBean data) {
         ticketAdapter.getLoadMoreModule().setEnableLoadMore(true);
@@ -182,7 +182,9 @@ public class TicketServiceFragment extends BaseFragment<HomeFragmentTicketLayout
             }
             pageInfo.nextPage();
         } else {
-            ticketAdapter.setList(null);
+            if (pageInfo.isFirstPage()) {
+                ticketAdapter.setList(null);
+            }
             ticketAdapter.getLoadMoreModule().setEnableLoadMore(true);
             ticketAdapter.getLoadMoreModule().loadMoreFail();
         }

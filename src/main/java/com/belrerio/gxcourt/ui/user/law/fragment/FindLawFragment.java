@@ -159,10 +159,12 @@ public class FindLawFragment extends BaseFragment<FindLawFragmentLayoutBinding, 
         // Turns load-more back on, since loadMoreEnd or loadMoreFail from an earlier response may
         // have stopped it.
         lawerAdapter.getLoadMoreModule().setEnableLoadMore(true);
-        // A null response clears the list and marks the load as failed, and the page is not
+        // A null response clears the list on page 1 and marks the load as failed, and the page is not
         // advanced, so a retry asks for the same page.
         if (dataBean == null) {
-            lawerAdapter.setList(null);
+            if (pageInfo.isFirstPage()) {
+                lawerAdapter.setList(null);
+            }
             lawerAdapter.getLoadMoreModule().loadMoreFail();
         } else {
             List<LawEntity.DataBean.ContentBean> content = dataBean.getContent();

@@ -216,7 +216,9 @@ public class CircleFragment extends BaseFragment<CircleFragmentLayoutBinding, Ci
      */
     private void refreshCommentAdapter(CommentEntity.DataBean dataBean) {
         if (dataBean == null) {
-            commentAdapter.setList(null);
+            if (commentPageInfo.isFirstPage()) {
+                commentAdapter.setList(null);
+            }
             commentAdapter.getLoadMoreModule().loadMoreFail();
             return;
         }
@@ -245,10 +247,12 @@ public class CircleFragment extends BaseFragment<CircleFragmentLayoutBinding, Ci
         mBinding.swipeLayout.setRefreshing(false);
         // Load-more is switched back on for every response, failed ones included.
         dynamicAdapter.getLoadMoreModule().setEnableLoadMore(true);
-        // A null result clears the list and marks the load failed. The page is not advanced, so
+        // A null result clears the list on page 1 and marks the load failed. The page is not advanced, so
         // the next load asks for the same page.
         if (entity == null) {
-            dynamicAdapter.setList(null);
+            if (pageInfo.isFirstPage()) {
+                dynamicAdapter.setList(null);
+            }
             dynamicAdapter.getLoadMoreModule().loadMoreFail();
             return;
         }

@@ -47,7 +47,9 @@ public class ChatRecordActivity extends BaseActivity<ProfileActivityChatRecordLa
         lawerAdapter.getLoadMoreModule().setEnableLoadMore(true);
 
         if (temp == null) {
-            lawerAdapter.setList(null);
+            if (pageInfo.isFirstPage()) {
+                lawerAdapter.setList(null);
+            }
             lawerAdapter.getLoadMoreModule().loadMoreFail();
         } else {
             List<RecordEntity.DataBean.ContentBean> list = temp.getContent();

@@ -84,10 +84,12 @@ public class MyDocumentActivity extends BaseActivity<ProfileActivityDocumentLayo
         // back on.
         mBinding.swipeLayout.setRefreshing(false);
         docTemplateAdapter.getLoadMoreModule().setEnableLoadMore(true);
-        // A null response clears the list and marks load-more as failed. The page number stays the
+        // A null response clears the list on page 1 and marks load-more as failed. The page number stays the
         // same, so a retry asks for the same page.
         if (dataBean == null) {
-            docTemplateAdapter.setList(null);
+            if (pageInfo.isFirstPage()) {
+                docTemplateAdapter.setList(null);
+            }
             docTemplateAdapter.getLoadMoreModule().loadMoreFail();
             return;
         }

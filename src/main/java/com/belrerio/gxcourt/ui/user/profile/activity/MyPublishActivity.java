@@ -192,12 +192,14 @@ public class MyPublishActivity extends BaseActivity<ProfileActivityMyPublishLayo
 
     /**
      * Comments follow the same rule as posts: page 1 replaces the list, later pages append, and a
-     * page shorter than PAGE_SIZE ends load-more. On a null response the list is cleared and
-     * load-more fails without advancing the page.
+     * page shorter than PAGE_SIZE ends load-more. On a null response the list is cleared on page 1
+     * and load-more fails without advancing the page.
      */
     private void refreshCommentAdapter(CommentEntity.DataBean dataBean) {
         if (dataBean == null) {
-            commentAdapter.setList(null);
+            if (commentPageInfo.isFirstPage()) {
+                commentAdapter.setList(null);
+            }
             commentAdapter.getLoadMoreModule().loadMoreFail();
         } else {
             List<DynamicEntity.DataBean.ContentBean.ListBean> content = dataBean.getContent();
@@ -224,7 +226,9 @@ public class MyPublishActivity extends BaseActivity<ProfileActivityMyPublishLayo
         mBinding.swipeLayout.setRefreshing(false);
         dynamicAdapter.getLoadMoreModule().setEnableLoadMore(true);
         if (dataBean == null) {
-            dynamicAdapter.setList(null);
+            if (pageInfo.isFirstPage()) {
+                dynamicAdapter.setList(null);
+            }
             dynamicAdapter.getLoadMoreModule().loadMoreFail();
         } else {
             List<DynamicEntity.DataBean.ContentBean> content = dataBean.getContent();

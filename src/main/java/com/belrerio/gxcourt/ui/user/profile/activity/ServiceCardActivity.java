@@ -120,14 +120,16 @@ public class ServiceCardActivity extends BaseActivity<ActivityServiceCardBinding
 
     /**
      * Stops the swipe spinner and re-enables load-more on every result. A null result clears the
-     * list and reports a load failure without advancing the page, so a retry asks for the same
+     * list on page 1 and reports a load failure without advancing the page, so a retry asks for the same
      * page again.
      */
     private void refreshAdapter(ServiceCardEntity.DataBean dataBean){
         mBinding.swipeLayout.setRefreshing(false);
         buyServiceCardAdapter.getLoadMoreModule().setEnableLoadMore(true);
         if (dataBean == null){
-            buyServiceCardAdapter.setList(null);
+            if (pageInfo.isFirstPage()) {
+                buyServiceCardAdapter.setList(null);
+            }
             buyServiceCardAdapter.getLoadMoreModule().loadMoreFail();
         }else {
             // getList() and its content must be non-null here. An empty list ends paging at once.

@@ -135,10 +135,12 @@ public class CollectFragment extends BaseFragment<ProfileFragmentCollectLayoutBi
     private void refreshAdapterArt(MediaEntity.DataBean bean) {
         mBinding.swipeLayout.setRefreshing(false);
         articleAdapter.getLoadMoreModule().setEnableLoadMore(true);
-        // A null result counts as a failure. The list is cleared and the page is not advanced, so
+        // A null result counts as a failure. The list is cleared on page 1 and the page is not advanced, so
         // a retry asks for the same page again.
         if (bean == null) {
-            articleAdapter.setList(null);
+            if (pageInfo.isFirstPage()) {
+                articleAdapter.setList(null);
+            }
             articleAdapter.getLoadMoreModule().loadMoreFail();
         } else {
             List<MediaEntity.DataBean.ContentBean> content = bean.getContent();
@@ -205,7 +207,9 @@ public class CollectFragment extends BaseFragment<ProfileFragmentCollectLayoutBi
         mBinding.swipeLayout.setRefreshing(false);
         homeCaseAdapter.getLoadMoreModule().setEnableLoadMore(true);
         if (bean == null) {
-            homeCaseAdapter.setList(null);
+            if (pageInfo.isFirstPage()) {
+                homeCaseAdapter.setList(null);
+            }
             homeCaseAdapter.getLoadMoreModule().loadMoreFail();
         } else {
             List<HomeCaseEntity.DataBean.ContentBean> content = bean.getContent();
@@ -232,7 +236,9 @@ public class CollectFragment extends BaseFragment<ProfileFragmentCollectLayoutBi
         mBinding.swipeLayout.setRefreshing(false);
         lawerAdapter.getLoadMoreModule().setEnableLoadMore(true);
         if (bean == null) {
-            lawerAdapter.setList(null);
+            if (pageInfo.isFirstPage()) {
+                lawerAdapter.setList(null);
+            }
             lawerAdapter.getLoadMoreModule().loadMoreFail();
         } else {
             List<LawEntity.DataBean.ContentBean> content = bean.getContent();
@@ -259,7 +265,9 @@ public class CollectFragment extends BaseFragment<ProfileFragmentCollectLayoutBi
         mBinding.swipeLayout.setRefreshing(false);
         videoAdapter.getLoadMoreModule().setEnableLoadMore(true);
         if (bean == null) {
-            videoAdapter.setList(null);
+            if (pageInfo.isFirstPage()) {
+                videoAdapter.setList(null);
+            }
             videoAdapter.getLoadMoreModule().loadMoreFail();
         } else {
             List<MediaEntity.DataBean.ContentBean> content = bean.getContent();

@@ -138,13 +138,15 @@ public class LawsuitFragment extends BaseFragment<ProfileFragmentCollectLayoutBi
     }
 
     /**
-     * A null result clears the list and keeps the page. Fewer than PAGE_SIZE rows ends load-more.
+     * A null result clears the list on page 1 and keeps the page. Fewer than PAGE_SIZE rows ends load-more.
      */
     private void refreshAdapter(SuitEntity.DataBean bean) {
         mBinding.swipeLayout.setRefreshing(false);
         suitAdapter.getLoadMoreModule().setEnableLoadMore(true);
         if (bean == null) {
-            suitAdapter.setList(null);
+            if (pageInfo.isFirstPage()) {
+                suitAdapter.setList(null);
+            }
             suitAdapter.getLoadMoreModule().loadMoreFail();
         } else {
             List<SuitEntity.DataBean.ContentBean> content = bean.getContent();
