@@ -23,6 +23,7 @@ import com.belrerio.gxcourt.global.CommonUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -129,6 +130,12 @@ public class VerifiedViewModel extends BaseViewModel {
                 .uploadFile(filesToMultipartBody(file,observer))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) {
+                        addDispose(uploadImageObj, disposable);
+                    }
+                })
                 .subscribe(observer);
     }
 

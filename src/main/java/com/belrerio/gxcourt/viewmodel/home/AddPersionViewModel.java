@@ -14,6 +14,8 @@ import com.belrerio.gxcourt.api.UploadManager;
 import com.belrerio.gxcourt.entity.FileEntity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -31,6 +33,7 @@ import okhttp3.ResponseBody;
 public class AddPersionViewModel extends BaseViewModel {
     private List<File> files = new ArrayList<>();
     private Gson mGson;
+    private final Object uploadImageObj = new Object();
 
     public AddPersionViewModel(Application application) {
         super(application);
@@ -40,6 +43,7 @@ public class AddPersionViewModel extends BaseViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
+        cancelDispose(uploadImageObj);
     }
 
 
@@ -97,6 +101,12 @@ public class AddPersionViewModel extends BaseViewModel {
                 .uploadFile(multipartBody)
                 .subscribeOn(Schedulers.io())//请求网络 in IO Thread
                 .observeOn(AndroidSchedulers.mainThread())//ui显示在主线程
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) {
+                        addDispose(uploadImageObj, disposable);
+                    }
+                })
                 .subscribe(responseBodyFileUploadObserver);
     }
 

@@ -22,6 +22,7 @@ import com.belrerio.gxcourt.global.CommonUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -44,6 +45,7 @@ public class TicketServiceViewModel extends BaseViewModel {
     private final Object getTicketServiceObj = new Object();
     private final Object ticketReachObj = new Object();
     private final Object getUnreadCountObj = new Object();
+    private final Object uploadImageObj = new Object();
     /**
      * Shared by every upload and emptied before each one, so only the newest path is sent.
      */
@@ -61,6 +63,7 @@ public class TicketServiceViewModel extends BaseViewModel {
         cancelDispose(getTicketServiceObj);
         cancelDispose(ticketReachObj);
         cancelDispose(getUnreadCountObj);
+        cancelDispose(uploadImageObj);
     }
 
     /**
@@ -144,6 +147,7 @@ public class TicketServiceViewModel extends BaseViewModel {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    LiveEventBus.get("UPLOAD_PROOF", FileEntity.class).post(null);
                 }
             }
 
@@ -164,12 +168,18 @@ public class TicketServiceViewModel extends BaseViewModel {
      * 上传多个图片
      */
     private void uploadFiles(List<File> files, FileUploadObserver<ResponseBody> fileUploadObserver) {
-        // Runs on the io scheduler and delivers to the main thread. The observer is subscribed
-        // directly, so no Disposable is kept under a key.
+        // Runs on the io scheduler and delivers to the main thread. The Disposable is kept under
+        // its own key, so onCleared cancels it.
         UploadManager.getInstance()
                 .uploadFile(filesToMultipartBody(files, fileUploadObserver))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) {
+                        addDispose(uploadImageObj, disposable);
+                    }
+                })
                 .subscribe(fileUploadObserver);
     }
 

@@ -18,6 +18,7 @@ import com.belrerio.gxcourt.entity.FileEntity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -41,6 +42,7 @@ public class UploadViewModel extends BaseViewModel {
     private Gson mGson;
     private Object postRespondMsgObj = new Object();
     private Object deleteFileObj = new Object();
+    private Object uploadFileObj = new Object();
 
     public UploadViewModel(Application application) {
         super(application);
@@ -53,6 +55,7 @@ public class UploadViewModel extends BaseViewModel {
         super.onCleared();
         cancelDispose(postRespondMsgObj);
         cancelDispose(deleteFileObj);
+        cancelDispose(uploadFileObj);
     }
 
     /**
@@ -116,12 +119,18 @@ public class UploadViewModel extends BaseViewModel {
      * 上传多个文件
      */
     private void uploadFiles(List<File> files, int type, FileUploadObserver<ResponseBody> fileUploadObserver) {
-        // Runs on the io scheduler and delivers to the main thread. No Disposable is kept under a
-        // key for this upload.
+        // Runs on the io scheduler and delivers to the main thread. The Disposable is kept under
+        // its own key for this upload.
         UploadManager.getInstance()
                 .uploadFile(filesToMultipartBody(files, type, fileUploadObserver))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) {
+                        addDispose(uploadFileObj, disposable);
+                    }
+                })
                 .subscribe(fileUploadObserver);
     }
 

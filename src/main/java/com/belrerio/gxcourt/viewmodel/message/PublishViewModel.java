@@ -21,6 +21,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -46,6 +47,7 @@ public class PublishViewModel extends BaseViewModel {
      */
     private final List<File> files = new ArrayList<>();
     private final Object publishDynamicObj = new Object();
+    private final Object uploadBatchObj = new Object();
     private Gson mGson = new GsonBuilder().create();
 
     public PublishViewModel(Application application) {
@@ -56,6 +58,7 @@ public class PublishViewModel extends BaseViewModel {
     protected void onCleared() {
         super.onCleared();
         cancelDispose(publishDynamicObj);
+        cancelDispose(uploadBatchObj);
     }
 
     /**
@@ -126,8 +129,9 @@ public class PublishViewModel extends BaseViewModel {
                         LiveEventBus.get("UPLOAD_PIC", MultiPicEntity.class).post(null);
                     }
                 } catch (IOException e) {
-                    // A failed body read posts neither UPLOAD_PIC nor PUBLISH_DYNAMIC.
+                    // A failed body read posts null on UPLOAD_PIC and nothing on PUBLISH_DYNAMIC.
                     e.printStackTrace();
+                    LiveEventBus.get("UPLOAD_PIC", MultiPicEntity.class).post(null);
                 }
             }
 
@@ -152,6 +156,12 @@ public class PublishViewModel extends BaseViewModel {
         UploadManager.getInstance().uploadFileBatch(filesToMultipartBody(files, fileUploadObserver))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) {
+                        addDispose(uploadBatchObj, disposable);
+                    }
+                })
                 .subscribe(fileUploadObserver);
     }
 

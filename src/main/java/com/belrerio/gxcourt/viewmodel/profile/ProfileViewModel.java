@@ -29,6 +29,7 @@ import com.belrerio.gxcourt.im.IMMessageMgr;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -65,6 +66,7 @@ public class ProfileViewModel extends BaseViewModel {
         cancelDispose(getInviteCodeObj);
         cancelDispose(getMemberCardMessageInfobj);
         cancelDispose(getSignObj);
+        cancelDispose(uploadImageObj);
     }
 
     private final Object getUserInfobj = new Object();
@@ -82,6 +84,7 @@ public class ProfileViewModel extends BaseViewModel {
     private final Object getInviteCodeObj = new Object();
     private final Object getMemberCardMessageInfobj = new Object();
     private final Object getSignObj = new Object();
+    private final Object uploadImageObj = new Object();
 
     /**
      * Parses upload responses, which arrive as a raw ResponseBody instead of through RxNet's typed
@@ -187,6 +190,7 @@ public class ProfileViewModel extends BaseViewModel {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    LiveEventBus.get("UPLOAD_AVATAR", FileEntity.class).post(null);
                 } catch (JsonParseException e) {
                     e.printStackTrace();
                     LiveEventBus.get("UPLOAD_AVATAR", FileEntity.class).post(null);
@@ -215,6 +219,12 @@ public class ProfileViewModel extends BaseViewModel {
         UploadManager.getInstance().uploadFile(filesToMultipartBody(files, uploadObserver))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) {
+                        addDispose(uploadImageObj, disposable);
+                    }
+                })
                 .subscribe(uploadObserver);
     }
 
