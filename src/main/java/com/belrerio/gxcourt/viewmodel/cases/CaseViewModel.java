@@ -57,6 +57,7 @@ public class CaseViewModel extends BaseViewModel {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        cancelDispose(getCasesObj);
         Disposable disposable = RxNet.request(ApiManager.getInstance().getAllCase(getRequestBody(json)), new RxNetCallBack<CaseEntity.DataBean>() {
             @Override
             public void onSuccess(CaseEntity.DataBean dataBean) {
@@ -119,6 +120,7 @@ public class CaseViewModel extends BaseViewModel {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        cancelDispose(getAdminCasesObj);
         Disposable disposable = RxNet.request(ApiManager.getInstance().getCaseWithStatus(getRequestBody(json)), new RxNetCallBack<CaseEntity.DataBean>() {
             @Override
             public void onSuccess(CaseEntity.DataBean dataBean) {

@@ -47,6 +47,7 @@ public class CourtFactsViewModel extends BaseViewModel {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        cancelDispose(getCourtFactsObj);
         Disposable dis = RxNet.request(ApiManager.getInstance().getCourtFacts(getRequestBody(calJson)), new RxNetCallBack<CourtFactEntity.DataBean>() {
             @Override
             public void onSuccess(CourtFactEntity.DataBean response) {

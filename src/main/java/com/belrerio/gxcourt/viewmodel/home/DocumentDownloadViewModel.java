@@ -64,6 +64,7 @@ public class DocumentDownloadViewModel extends BaseViewModel {
 
         // getMyDocument posts to the same GET_DOC_TEMPLATE key, so an observer of this key
         // receives pages from both requests.
+        cancelDispose(getDocTemplateObj);
         Disposable disposable = RxNet.request(ApiManager.getInstance().getDocTemplate(getRequestBody(object)), new RxNetCallBack<DocTemplateEntity.DataBean>() {
             @Override
             public void onSuccess(DocTemplateEntity.DataBean data) {

@@ -50,6 +50,7 @@ public class DynamicViewModel extends BaseViewModel {
             e.printStackTrace();
         }
 
+        cancelDispose(getArticleObj);
         Disposable disposable = RxNet.request(ApiManager.getInstance().getArticle(getRequestBody(object)), new RxNetCallBack<MediaEntity.DataBean>() {
             @Override
             public void onSuccess(MediaEntity.DataBean data) {

@@ -49,6 +49,7 @@ public class NoticeViewModel extends BaseViewModel {
             e.printStackTrace();
         }
 
+        cancelDispose(getNoticeObj);
         Disposable dis = RxNet.request(ApiManager.getInstance().getNotice(getRequestBody(object)), new RxNetCallBack<NoticeEntity.DataBean>() {
             @Override
             public void onSuccess(NoticeEntity.DataBean dataBean) {

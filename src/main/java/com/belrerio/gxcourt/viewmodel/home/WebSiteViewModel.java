@@ -50,6 +50,7 @@ public class WebSiteViewModel extends BaseViewModel {
 
         // Success and failure share GET_WEBSITE. A null value means the page failed to load, so
         // listeners tell the two cases apart by null.
+        cancelDispose(getWebSitesObj);
         Disposable d = RxNet.request(ApiManager.getInstance().getWebSites(getRequestBody(params)), new RxNetCallBack<WebsiteEntity.DataBean>() {
             @Override
             public void onSuccess(WebsiteEntity.DataBean data) {

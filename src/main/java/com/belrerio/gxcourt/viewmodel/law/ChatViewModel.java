@@ -126,6 +126,7 @@ public class ChatViewModel extends BaseViewModel {
             e.printStackTrace();
         }
 
+        cancelDispose(getRecordUserObj);
         Disposable request = RxNet.request(ApiManager.getInstance().getRecordUser(getRequestBody(jsonObject)), new RxNetCallBack<RecordEntity.DataBean>() {
             @Override
             public void onSuccess(RecordEntity.DataBean dataBeans) {

@@ -57,6 +57,7 @@ public class MyCircleViewModel extends BaseViewModel {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        cancelDispose(getAllDynamicObj);
         Disposable disposable = RxNet.request(ApiManager.getInstance().getAllDynamic(getRequestBody(jsonObject)), new RxNetCallBack<DynamicEntity.DataBean>() {
             @Override
             public void onSuccess(DynamicEntity.DataBean result) {

@@ -48,6 +48,7 @@ public class MyServiceCardViewModel extends BaseViewModel {
             e.printStackTrace();
         }
 
+        cancelDispose(getBuyCardRecordObj);
         Disposable disposable = RxNet.request(ApiManager.getInstance().buyCardRecord(getRequestBody(jsonObject)), new RxNetCallBack<ServiceCardEntity.DataBean>() {
             @Override
             public void onSuccess(ServiceCardEntity.DataBean bean) {

@@ -151,6 +151,7 @@ public class MyLawerViewModel extends BaseViewModel {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        cancelDispose(getLawsuitObj);
         Disposable disposable = RxNet.request(ApiManager.getInstance().getSuitCase(getRequestBody(object)), new RxNetCallBack<SuitEntity.DataBean>() {
             @Override
             public void onSuccess(SuitEntity.DataBean data) {
