@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -61,6 +62,8 @@ public class ThirdStepFragment extends BaseFragment<HomeFragmentSueStep3LayoutBi
     private SueAdapter sueAdapter;
     private MaterialAdapter materialAdapter;
     private ProgressDialog progressDialog;
+    private final SparseArray<FileEntity.DataBean> pendingDeletes = new SparseArray<>();
+    private int nextDeleteKey;
 
     @Override
     protected void initData() {
@@ -91,12 +94,13 @@ public class ThirdStepFragment extends BaseFragment<HomeFragmentSueStep3LayoutBi
         LiveEventBus.get("PROGRESS_VALUE", Integer.class)
                 .observe(getViewLifecycleOwner(), this::updateProgress);
 
-        // The integer is the adapter position given to deleteFile. The item is removed only when
+        // The integer is the key given to deleteFile. The item is removed only when
         // this event arrives.
         LiveEventBus.get("FILE_DELETE", Integer.class)
                 .observe(getViewLifecycleOwner(), integer -> {
-                    FileEntity.DataBean item = materialAdapter.getItem(integer);
-                    materialAdapter.remove(item);
+                    FileEntity.DataBean item = pendingDeletes.get(integer);
+                    pendingDeletes.remove(integer);
+                    if (item != null) materialAdapter.remove(item);
                 });
 
     }
@@ -190,7 +194,9 @@ public class ThirdStepFragment extends BaseFragment<HomeFragmentSueStep3LayoutBi
             // Deletion goes through the view model. The list changes only when FILE_DELETE comes
             // back.
             FileEntity.DataBean item = (FileEntity.DataBean) materialAdapter.getItem(position);
-            mViewModel.deleteFile(item.getUrl(), position);
+            int key = nextDeleteKey++;
+            pendingDeletes.put(key, item);
+            mViewModel.deleteFile(item.getUrl(), key);
         });
 
         mBinding.ivPetition.setOnClickListener(v -> {
