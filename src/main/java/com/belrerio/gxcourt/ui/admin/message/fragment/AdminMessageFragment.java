@@ -2,6 +2,7 @@ package com.belrerio.gxcourt.ui.admin.message.fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Typeface;
+import android.util.SparseIntArray;
 import android.view.Gravity;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -21,6 +22,8 @@ import java.util.List;
 @Route(path = "/admin/message/fragment")
 public class AdminMessageFragment extends BaseFragment<NewsFragmentLayoutBinding, NewsViewModel> {
     private NewsAdapter newsAdapter;
+    // Message id of each read request, keyed by the position sent with it.
+    private final SparseIntArray pendingReads = new SparseIntArray();
 
     @Override
     protected void initData() {
@@ -32,12 +35,21 @@ public class AdminMessageFragment extends BaseFragment<NewsFragmentLayoutBinding
             newsAdapter.setList(dataList);
         });
 
-        // "READ_MESSAGE" carries the adapter position passed to readMessage. Only that item is
-        // marked read (flag 1) and redrawn, so the list is not reloaded.
+        // "READ_MESSAGE" carries the position passed to readMessage. Only the message recorded for
+        // it is marked read (flag 1) and redrawn, so the list is not reloaded.
         LiveEventBus.get("READ_MESSAGE", Integer.class).observe(getViewLifecycleOwner(), position -> {
-            NewsEntity.DataBean dataBean = newsAdapter.getItem(position);
-            dataBean.setReadFlag(1);
-            newsAdapter.notifyItemChanged(position);
+            int index = pendingReads.indexOfKey(position);
+            if (index < 0) return;
+            int messageId = pendingReads.valueAt(index);
+            pendingReads.removeAt(index);
+            for (int i = 0; i < newsAdapter.getData().size(); i++) {
+                NewsEntity.DataBean dataBean = newsAdapter.getItem(i);
+                if (dataBean.getMessageId() == messageId) {
+                    dataBean.setReadFlag(1);
+                    newsAdapter.notifyItemChanged(i);
+                    break;
+                }
+            }
         });
     }
 
@@ -65,6 +77,7 @@ public class AdminMessageFragment extends BaseFragment<NewsFragmentLayoutBinding
      * @param messageId
      */
     private void readMessage(int messageId, int position) {
+        pendingReads.put(position, messageId);
         mViewModel.readMessage(messageId, position);
     }
 

@@ -30,6 +30,8 @@ public class MyLawerActivity extends BaseActivity<ProfileActivityMyLawerLayoutBi
 
     private MyLawerAdapter lawerAdapter;
 
+    private LawEntity.DataBean.ContentBean pendingFinish;
+
     @Override
     protected void onSubscribeUi() {
         // The bus delivers a raw List. The click handler reads its items back as
@@ -37,11 +39,19 @@ public class MyLawerActivity extends BaseActivity<ProfileActivityMyLawerLayoutBi
         LiveEventBus.get("GET_MY_LAWER", List.class).observe(this, (list -> {
             lawerAdapter.setList(list);
         }));
-        // The Integer is treated as an adapter position. A removal that fails, such as an
-        // out-of-range position, is caught and only logged.
+        // The Integer is treated as an adapter position. That row is removed locally when it still
+        // holds the confirmed commission; otherwise the whole list is reloaded. A removal that
+        // fails is caught and only logged.
         LiveEventBus.get("FINISH_COMMISSION", Integer.class).observe(this, (integer -> {
             try {
-                lawerAdapter.remove(integer.intValue());
+                int pos = integer.intValue();
+                if (pendingFinish != null && pos >= 0 && pos < lawerAdapter.getData().size()
+                        && lawerAdapter.getData().get(pos) == pendingFinish) {
+                    lawerAdapter.remove(pos);
+                } else {
+                    requestData();
+                }
+                pendingFinish = null;
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -105,6 +115,7 @@ public class MyLawerActivity extends BaseActivity<ProfileActivityMyLawerLayoutBi
                 })
                 .addAction("确定", (dialog, index) -> {
                     dialog.dismiss();
+                    pendingFinish = item;
                     mViewModel.finishCommission(item.getEntrustId(), position);
                 })
                 .create(mCurrentDialogStyle)
