@@ -73,7 +73,7 @@ public class AgeementDetailActivity extends BaseActivity<ProfileActivityAgeement
         mBinding.tvLawFree.setText(lawFree + "元");
         String status = item.getStatus();
         // A status outside "0" to "6" leaves the button's text and visibility unchanged.
-        switch (status) {
+        switch (status == null ? "" : status) {
             case "0":
                 mBinding.btnStatus.setText("确认协议");
                 mBinding.btnStatus.setVisibility(View.VISIBLE);
