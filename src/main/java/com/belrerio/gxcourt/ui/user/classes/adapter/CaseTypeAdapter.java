@@ -39,6 +39,8 @@ public class CaseTypeAdapter extends BaseQuickAdapter<CaseTypeEntity.DataBean, B
 
         if (!TextUtils.isEmpty(name)) {
             textView.setText(name);
+        } else {
+            textView.setText("");
         }
 
         // The adapter position is compared with defItem, so defItem is a list index.

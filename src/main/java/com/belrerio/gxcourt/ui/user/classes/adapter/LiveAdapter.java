@@ -41,6 +41,8 @@ public class LiveAdapter extends BaseQuickAdapter<LiveEntity.DataBean.ContentBea
 
         if (!TextUtils.isEmpty(bg)) {
             GlideEngine.loadImage(mLiveBg, Uri.parse(bg));
+        } else {
+            mLiveBg.setImageDrawable(null);
         }
 
         // The count is appended straight to the label with no separator.
@@ -50,24 +52,32 @@ public class LiveAdapter extends BaseQuickAdapter<LiveEntity.DataBean.ContentBea
 
         if (!TextUtils.isEmpty(avatar)) {
             GlideEngine.loadImage(mAvatar, Uri.parse(avatar));
+        } else {
+            mAvatar.setImageDrawable(null);
         }
 
         String userName = contentBean.getPresenter();
 
         if (!TextUtils.isEmpty(userName)) {
             mUserName.setText(userName);
+        } else {
+            mUserName.setText("");
         }
 
         String prof = contentBean.getProfessionalTitle();
 
         if (!TextUtils.isEmpty(prof)) {
             mProf.setText(prof);
+        } else {
+            mProf.setText("");
         }
 
         String title = contentBean.getTitle();
 
         if (!TextUtils.isEmpty(title)) {
             mTitle.setText(title);
+        } else {
+            mTitle.setText("");
         }
     }
 

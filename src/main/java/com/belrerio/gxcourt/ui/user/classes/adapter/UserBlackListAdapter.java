@@ -40,15 +40,19 @@ public class UserBlackListAdapter extends BaseQuickAdapter<BlackUserEntity.DataB
 
         //获取头像
         String faceUrl = item.getFace();
-        // With an empty URL nothing is loaded and the image view is not touched; the same applies
+        // With an empty URL nothing is loaded and the image view is cleared; the same applies
         // to an empty name below.
         if (!TextUtils.isEmpty(faceUrl)) {
             GlideEngine.loadImageWithPlaceholder(iv_avatar, Uri.parse(faceUrl));
+        } else {
+            iv_avatar.setImageDrawable(null);
         }
         //获取昵称
         String nickName = item.getUsername();
         if (!TextUtils.isEmpty(nickName)) {
             tv_nick_name.setText(nickName);
+        } else {
+            tv_nick_name.setText("");
         }
         // The listener is read at click time, so one set after binding still receives clicks;
         // while it is null, clicks do nothing.

@@ -37,11 +37,15 @@ public class UserMuteAdapter extends BaseQuickAdapter<KitoutUserEntity.DataBean,
         String faceUrl = item.getFace();
         if (!TextUtils.isEmpty(faceUrl)) {
             GlideEngine.loadImageWithPlaceholder(iv_avatar, Uri.parse(faceUrl));
+        } else {
+            iv_avatar.setImageDrawable(null);
         }
         //获取昵称
         String nickName = item.getUsername();
         if (!TextUtils.isEmpty(nickName)) {
             tv_nick_name.setText(nickName);
+        } else {
+            tv_nick_name.setText("");
         }
         tv_time.setVisibility(View.VISIBLE);
         // getShuttedUntil is in seconds. Multiplying by 1000L in long arithmetic gives

@@ -57,11 +57,15 @@ public class UsersAdapter extends BaseQuickAdapter<V2TIMGroupMemberFullInfo, Bas
         String faceUrl = item.getFaceUrl();
         if (!TextUtils.isEmpty(faceUrl)) {
             GlideEngine.loadImageWithPlaceholder(iv_avatar, Uri.parse(faceUrl));
+        } else {
+            iv_avatar.setImageDrawable(null);
         }
         //获取昵称
         String nickName = item.getNickName();
         if (!TextUtils.isEmpty(nickName)) {
             tv_nick_name.setText(nickName);
+        } else {
+            tv_nick_name.setText("");
         }
 
         btn_mute.setOnClickListener(v -> {

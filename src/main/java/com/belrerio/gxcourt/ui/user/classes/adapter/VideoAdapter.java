@@ -30,7 +30,7 @@ public class VideoAdapter extends BaseQuickAdapter<MediaEntity.DataBean.ContentB
 
     private boolean goneReport;
     /**
-     * Full bind. An empty cover or title leaves whatever the recycled view already showed.
+     * Full bind. An empty cover or title clears what the recycled view already showed.
      */
     @Override
     protected void convert(BaseViewHolder holder, MediaEntity.DataBean.ContentBean item) {
@@ -42,10 +42,14 @@ public class VideoAdapter extends BaseQuickAdapter<MediaEntity.DataBean.ContentB
         String cover = item.getCoverPath();
         if (!TextUtils.isEmpty(cover)) {
             GlideEngine.loadImage(ivBg, Uri.parse(cover));
+        } else {
+            ivBg.setImageDrawable(null);
         }
         String title = item.getTitle();
         if (!TextUtils.isEmpty(title)) {
             tvTitle.setText(title);
+        } else {
+            tvTitle.setText("");
         }
         tvPlayTimes.setText(item.getTimesWatched() + "次播放");
         if (item.isFavorites()) {

@@ -41,24 +41,33 @@ public class PreviewAgentAdapter extends BaseQuickAdapter<SueEntity.AgentsBean, 
 
         String name = item.getName();
         if (!TextUtils.isEmpty(name)) {
-            // The header and the name row share one value. When the name is empty, both keep their
-            // previous text.
+            // The header and the name row share one value. When the name is empty, both are
+            // cleared.
             tvPersonLabel.setText("代理人-" + name);
             tvName.setText(name);
+        } else {
+            tvPersonLabel.setText("");
+            tvName.setText("");
         }
 
         String cardId = item.getCardId();
         if (!TextUtils.isEmpty(cardId)) {
             tvCardId.setText(cardId);
+        } else {
+            tvCardId.setText("");
         }
 
         String phone = item.getPhone();
         if (!TextUtils.isEmpty(phone)) {
             tvPhone.setText(phone);
+        } else {
+            tvPhone.setText("");
         }
         String email = item.getEmail();
         if (!TextUtils.isEmpty(email)) {
             tvEmail.setText(email);
+        } else {
+            tvEmail.setText("");
         }
 
         String pcd = item.getPcd();
@@ -70,6 +79,8 @@ public class PreviewAgentAdapter extends BaseQuickAdapter<SueEntity.AgentsBean, 
             if (!TextUtils.isEmpty(street)) {
                 tvAddress.setText(pcd + street);
             }
+        } else {
+            tvAddress.setText("");
         }
 
         // 0 shows lawyer and 1 shows family member. Any other code, including unknown ones, falls
@@ -87,11 +98,15 @@ public class PreviewAgentAdapter extends BaseQuickAdapter<SueEntity.AgentsBean, 
         String positivePath = item.getPositivePath();
         if (!TextUtils.isEmpty(positivePath)) {
             GlideEngine.loadImage(ivFrontId, Uri.parse(positivePath));
+        } else {
+            ivFrontId.setImageDrawable(null);
         }
 
         String backPath = item.getBackPath();
         if (!TextUtils.isEmpty(backPath)) {
             GlideEngine.loadImage(ivBackId, Uri.parse(backPath));
+        } else {
+            ivBackId.setImageDrawable(null);
         }
     }
 }

@@ -88,9 +88,11 @@ public class PreviewPersonAdapter extends BaseQuickAdapter<SueEntity.PersonsBean
         }
 
         String phone = item.getPhone();
-        // The phone row is never hidden. An empty phone leaves the text as it was.
+        // The phone row is never hidden. An empty phone clears the text.
         if (!TextUtils.isEmpty(phone)) {
             tvPhone.setText(phone);
+        } else {
+            tvPhone.setText("");
         }
 
         String gender = item.getGender();
@@ -140,9 +142,13 @@ public class PreviewPersonAdapter extends BaseQuickAdapter<SueEntity.PersonsBean
                     tvCardType.setText(cardType + "正面");
                     if (!TextUtils.isEmpty(positivePath)) {
                         GlideEngine.loadImage(ivFrontId, Uri.parse(positivePath));
+                    } else {
+                        ivFrontId.setImageDrawable(null);
                     }
                     if (!TextUtils.isEmpty(backPath)) {
                         GlideEngine.loadImage(ivBackId, Uri.parse(backPath));
+                    } else {
+                        ivBackId.setImageDrawable(null);
                     }
                 }
 
@@ -150,6 +156,8 @@ public class PreviewPersonAdapter extends BaseQuickAdapter<SueEntity.PersonsBean
                 String birthday = item.getBirthday();
                 if (!TextUtils.isEmpty(birthday)) {
                     tvBirthday.setText(birthday);
+                } else {
+                    tvBirthday.setText("");
                 }
             } else {
 
@@ -173,6 +181,8 @@ public class PreviewPersonAdapter extends BaseQuickAdapter<SueEntity.PersonsBean
                 String licensePath = item.getLicensePath();
                 if(!TextUtils.isEmpty(licensePath)){
                     GlideEngine.loadImage(ivFrontId, Uri.parse(licensePath));
+                } else {
+                    ivFrontId.setImageDrawable(null);
                 }
                 // This is overridden by the ethnic block at the end, which shows the row whenever
                 // ethnic is non-empty.

@@ -34,29 +34,39 @@ public class RecommendLiveAdapter extends BaseQuickAdapter<LiveEntity.DataBean.C
         TextView tvNum = holder.getView(R.id.tv_num);
         TextView tvTitle = holder.getView(R.id.tv_title);
 
-        // Images and texts are set only when non-empty. Otherwise the view keeps whatever it held.
+        // Images and texts are set only when non-empty. Otherwise the view is cleared.
         String coverPath = item.getCoverPath();
         if (!TextUtils.isEmpty(coverPath)) {
             GlideEngine.loadImage(ivLiveBg, Uri.parse(coverPath));
+        } else {
+            ivLiveBg.setImageDrawable(null);
         }
         String face = item.getFace();
         if (!TextUtils.isEmpty(face)) {
             GlideEngine.loadImage(ivAvatar, Uri.parse(face));
+        } else {
+            ivAvatar.setImageDrawable(null);
         }
 
         String presenter = item.getPresenter();
         if (!TextUtils.isEmpty(presenter)) {
             tvUserName.setText(presenter);
+        } else {
+            tvUserName.setText("");
         }
 
         String professionalTitle = item.getProfessionalTitle();
         if (!TextUtils.isEmpty(professionalTitle)) {
             tvProf.setText(professionalTitle);
+        } else {
+            tvProf.setText("");
         }
 
         String title = item.getTitle();
         if (!TextUtils.isEmpty(title)) {
             tvTitle.setText(title);
+        } else {
+            tvTitle.setText("");
         }
 
         // The count is appended with no separator, so 12 gives 直播间人数12. A zero count is still

@@ -37,6 +37,8 @@ public class RecommendVideoAdapter extends BaseQuickAdapter<MediaEntity.DataBean
         String coverPath = item.getCoverPath();
         if (!TextUtils.isEmpty(coverPath)) {
             GlideEngine.loadImage(ivLiveBg, Uri.parse(coverPath));
+        } else {
+            ivLiveBg.setImageDrawable(null);
         }
         // The video card reuses the live-card ids. INVISIBLE, not GONE, hides the presenter
         // details but keeps their space, so the card lines up with live cards.
@@ -49,6 +51,8 @@ public class RecommendVideoAdapter extends BaseQuickAdapter<MediaEntity.DataBean
         String title = item.getTitle();
         if (!TextUtils.isEmpty(title)) {
             tvTitle.setText(title);
+        } else {
+            tvTitle.setText("");
         }
 
         // getTimesWatched must be non-null. intValue() keeps the text integral, so 12 renders as

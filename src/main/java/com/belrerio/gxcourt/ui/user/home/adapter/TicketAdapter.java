@@ -43,15 +43,21 @@ public class TicketAdapter extends BaseQuickAdapter<TicketEntity.DataBean.Conten
         String username = item.getUsername();
         if(!TextUtils.isEmpty(username)){
             tvBgValue.setText(username);
+        }else{
+            tvBgValue.setText("");
         }
         String phone = item.getPhone();
         if(!TextUtils.isEmpty(phone)){
             tvPhone.setText(phone);
+        }else{
+            tvPhone.setText("");
         }
 
         String address = item.getAddress();
         if(!TextUtils.isEmpty(address)){
             tvAddress.setText(address);
+        }else{
+            tvAddress.setText("");
         }
 
         String caseCode = item.getCaseCode();

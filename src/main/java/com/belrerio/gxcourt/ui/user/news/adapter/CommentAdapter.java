@@ -48,6 +48,7 @@ public class CommentAdapter extends BaseQuickAdapter<DynamicEntity.DataBean.Cont
         else ivAvatar.setImageDrawable(null);
         String username = bean.getUsername();
         if (!TextUtils.isEmpty(username)) tvUserName.setText(username);
+        else tvUserName.setText("");
         String content = bean.getContent();
         if (!TextUtils.isEmpty(content)) {
             tvContent.setVisibility(View.VISIBLE);

@@ -72,6 +72,7 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicEntity.DataBean.Cont
         else ivAvatar.setImageResource(R.drawable.default_avatar);
         String username = bean.getUsername();
         if (!TextUtils.isEmpty(username)) tvUserName.setText(username);
+        else tvUserName.setText("");
         String content = bean.getContent();
         if (!TextUtils.isEmpty(content)) {
             tvContent.setVisibility(View.VISIBLE);

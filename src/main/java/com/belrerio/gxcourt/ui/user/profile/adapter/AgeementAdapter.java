@@ -53,16 +53,22 @@ public class AgeementAdapter extends BaseQuickAdapter<AgeementEntity.DataBean.Co
         String fromName = item.getFromName();
         if (!TextUtils.isEmpty(fromName)) {
             tv_from_name.setText(fromName);
+        } else {
+            tv_from_name.setText("");
         }
         // 受托方
         String toName = item.getToName();
         if (!TextUtils.isEmpty(toName)) {
             tv_to_name.setText(toName);
+        } else {
+            tv_to_name.setText("");
         }
         // 具体案件
         String suitType = item.getSuitType();
         if (!TextUtils.isEmpty(suitType)) {
             tv_case_type.setText(suitType);
+        } else {
+            tv_case_type.setText("");
         }
         // createTime is in seconds; times 1000 gives milliseconds, e.g. 1600000000 becomes
         // 1600000000000. The long literal keeps the product in long arithmetic.

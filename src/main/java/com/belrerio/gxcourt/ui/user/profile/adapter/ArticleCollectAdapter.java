@@ -39,17 +39,23 @@ public class ArticleCollectAdapter extends BaseQuickAdapter<MediaEntity.DataBean
         String title = item.getTitle();
         if (!TextUtils.isEmpty(title)) {
             tv_title.setText(title);
+        } else {
+            tv_title.setText("");
         }
         // The cover is loaded only when a path is present. The path is parsed as a URI before it
         // goes to Glide.
         String coverPath = item.getCoverPath();
         if (!TextUtils.isEmpty(coverPath)) {
             GlideEngine.loadImage(iv_bg, Uri.parse(coverPath));
+        } else {
+            iv_bg.setImageDrawable(null);
         }
         // The synopsis holds HTML. Html.fromHtml turns it into styled text before it is shown.
         String synopsis = item.getSynopsis();
         if (!TextUtils.isEmpty(synopsis)) {
             tv_content.setText(Html.fromHtml(synopsis));
+        } else {
+            tv_content.setText("");
         }
         // createTime is in seconds; times 1000L gives milliseconds. It shows as yyyy/MM/dd in the
         // default time zone.

@@ -35,6 +35,8 @@ public class BagAdapter extends BaseQuickAdapter<BagEntity.DataBean.PageBean.Con
         String typeValue = item.getTypeValue();
         if (!TextUtils.isEmpty(typeValue)) {
             tv_type_value.setText(typeValue);
+        } else {
+            tv_type_value.setText("");
         }
         String turnover = item.getTurnover();
         String amount = item.getAmount();
@@ -49,6 +51,8 @@ public class BagAdapter extends BaseQuickAdapter<BagEntity.DataBean.PageBean.Con
                 tv_amount.setText("+" + amount);
                 tv_amount.setTextColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
             }
+        } else {
+            tv_amount.setText("");
         }
         // createTime is in seconds, so it is multiplied by 1000L. The time shows to the second.
         tv_time.setText(getTime(item.getCreateTime() * 1000L));

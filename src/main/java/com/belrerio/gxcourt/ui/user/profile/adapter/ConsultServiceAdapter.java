@@ -46,6 +46,8 @@ public class ConsultServiceAdapter extends BaseQuickAdapter<ConsultEntity.DataBe
         String type = item.getType();
         if (!TextUtils.isEmpty(type)) {
             tv_type.setText(type);
+        } else {
+            tv_type.setText("");
         }
         String status = item.getStatus();
         if (!TextUtils.isEmpty(status)) {
@@ -69,11 +71,15 @@ public class ConsultServiceAdapter extends BaseQuickAdapter<ConsultEntity.DataBe
                     btn_join.setVisibility(View.GONE);
                     break;
             }
+        } else {
+            tv_status.setText("");
         }
-        // Seconds to milliseconds. A zero timestamp stays zero and leaves the time text unset.
+        // Seconds to milliseconds. A zero timestamp stays zero and leaves the time text empty.
         long createTime = item.getCreateTime() * 1000L;
         if (createTime != 0)
             tv_create_time.setText(format(createTime));
+        else
+            tv_create_time.setText("");
 
         // The tap goes to the item-child listener with the current adapter position.
         // requireNonNull throws when no listener is set.

@@ -45,10 +45,14 @@ public class MyLawerAdapter extends BaseQuickAdapter<LawEntity.DataBean.ContentB
 		String avatar = item.getFace();
 		if (!TextUtils.isEmpty(avatar)) {
 			GlideEngine.loadImage(ivAvatar, Uri.parse(avatar));
+		} else {
+			ivAvatar.setImageDrawable(null);
 		}
 		String userName = item.getUsername();
 		if (!TextUtils.isEmpty(userName)) {
 			tvUserName.setText(userName);
+		} else {
+			tvUserName.setText("");
 		}
 		String time = item.getPracticeTime();
 		String city = item.getAddress();
@@ -66,6 +70,8 @@ public class MyLawerAdapter extends BaseQuickAdapter<LawEntity.DataBean.ContentB
 		String office = item.getLawOffice();
 		if (!TextUtils.isEmpty(office)) {
 			tvJob.setText("律师 " + office);
+		} else {
+			tvJob.setText("");
 		}
 
 		String scope = item.getScopes();

@@ -39,19 +39,27 @@ public class PrincipalAdapter extends BaseQuickAdapter<PrincipalEntity.DataBean,
 		String avatar = item.getFace();
 		if (!TextUtils.isEmpty(avatar)) {
 			GlideEngine.loadImage(ivAvatar, Uri.parse(avatar));
+		} else {
+			ivAvatar.setImageDrawable(null);
 		}
 		// The suit type goes on the scope button, which is never hidden here.
 		String lawScope = item.getSuitType();
 		if (!TextUtils.isEmpty(lawScope)) {
 			btnScope.setText(lawScope);
+		} else {
+			btnScope.setText("案由");
 		}
 		String city = item.getAddress();
 		if (!TextUtils.isEmpty(city)) {
 			tvDesc.setText(city);
+		} else {
+			tvDesc.setText("");
 		}
 		String userName = item.getUsername();
 		if (!TextUtils.isEmpty(userName)) {
 			tvUserName.setText(userName);
+		} else {
+			tvUserName.setText("");
 		}
 
 		// An item-child click listener must be registered before the first tap, or requireNonNull

@@ -53,6 +53,8 @@ public class RecordLawerAdapter extends BaseQuickAdapter<RecordEntity.DataBean.C
 		String avatar = item.getFace();
 		if (!TextUtils.isEmpty(avatar)) {
 			GlideEngine.loadImage(ivAvatar, Uri.parse(avatar));
+		} else {
+			ivAvatar.setImageDrawable(null);
 		}
 		String userName = item.getUsername();
 		if (!TextUtils.isEmpty(userName)) {
@@ -84,6 +86,8 @@ public class RecordLawerAdapter extends BaseQuickAdapter<RecordEntity.DataBean.C
 
 		if (!TextUtils.isEmpty(office)) {
 			tvJob.setText("律师 " + office);
+		} else {
+			tvJob.setText("");
 		}
 		// Zero or negative counts hide the badge, 1–99 are shown as is, and anything above is
 		// "99+".

@@ -63,18 +63,23 @@ public class SuitAdapter extends BaseMultiItemQuickAdapter<SuitEntity.DataBean.C
                 TextView start_date = holder.getView(R.id.tv_start_date);
 
                 String plaintiff = item.getPlaintiff();
-                // A null or empty field leaves the view's current text unchanged rather than
-                // clearing it.
+                // A null or empty field clears the view's text.
                 if (!TextUtils.isEmpty(plaintiff)) {
                     yg.setText(plaintiff);
+                } else {
+                    yg.setText("");
                 }
                 String defendant = item.getDefendant();
                 if (!TextUtils.isEmpty(defendant)) {
                     bg.setText(defendant);
+                } else {
+                    bg.setText("");
                 }
                 String caseType = item.getCaseType();
                 if (!TextUtils.isEmpty(caseType)) {
                     suit.setText(caseType);
+                } else {
+                    suit.setText("");
                 }
 
                 if (holder.getItemViewType() == 0) {
