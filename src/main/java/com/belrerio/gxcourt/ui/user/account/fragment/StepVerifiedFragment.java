@@ -234,8 +234,8 @@ public class StepVerifiedFragment extends BaseFragment<AccountFragmentVerifiedLa
                         // tip dialog is shown and nothing is sent.
                         mBinding.tvVerifyType.setText(types[0]);
                         hideSoftInput();
-                        mCurrentType = 1;
-                        loadView(1);
+                        mCurrentType = MERBER_TYPE_PERSION;
+                        loadView(MERBER_TYPE_PERSION);
                         validationAndSubmitPresionForm();
 
                     }else if(integer == 635) {

@@ -253,7 +253,7 @@ public class AudienceActivity extends BaseActivity<ClassesActivityAudiencePlayLa
     }
 
     private void updateAvatarList() {
-        V2TIMManager.getGroupManager().getGroupMemberList(roomInfo.getUserId(), 4, 0,
+        V2TIMManager.getGroupManager().getGroupMemberList(roomInfo.getUserId(), V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_FILTER_COMMON, 0,
                 new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
                     @Override
                     public void onError(int code, String desc) {

@@ -1013,7 +1013,7 @@ public class CameraPushMainActivity extends BaseActivity<ActivityCameraMainLayou
         }
         V2TIMManager.getGroupManager().getGroupMemberList(
                 roomInfo.getUserId(),
-                4, // 普通成员
+                V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_FILTER_COMMON,
                 pageInfo.nextSeq,
                 new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
                     @Override

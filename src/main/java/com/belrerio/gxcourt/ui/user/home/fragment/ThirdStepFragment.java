@@ -97,9 +97,9 @@ public class ThirdStepFragment extends BaseFragment<HomeFragmentSueStep3LayoutBi
         // The integer is the key given to deleteFile. The item is removed only when
         // this event arrives.
         LiveEventBus.get("FILE_DELETE", Integer.class)
-                .observe(getViewLifecycleOwner(), integer -> {
-                    FileEntity.DataBean item = pendingDeletes.get(integer);
-                    pendingDeletes.remove(integer);
+                .observe(getViewLifecycleOwner(), deleteKey -> {
+                    FileEntity.DataBean item = pendingDeletes.get(deleteKey);
+                    pendingDeletes.remove(deleteKey);
                     if (item != null) materialAdapter.remove(item);
                 });
 
@@ -193,7 +193,7 @@ public class ThirdStepFragment extends BaseFragment<HomeFragmentSueStep3LayoutBi
         materialAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // Deletion goes through the view model. The list changes only when FILE_DELETE comes
             // back.
-            FileEntity.DataBean item = (FileEntity.DataBean) materialAdapter.getItem(position);
+            FileEntity.DataBean item = materialAdapter.getItem(position);
             int key = nextDeleteKey++;
             pendingDeletes.put(key, item);
             mViewModel.deleteFile(item.getUrl(), key);
