@@ -51,8 +51,8 @@ public class AddFeedbackViewModel extends BaseViewModel {
      * Only the submit request is registered under this key. The subscription made in uploadFiles
      * is registered under its own key.
      */
-    private Object submitFeedback = new Object();
-    private Object uploadFiles = new Object();
+    private Object submitFeedbackObj = new Object();
+    private Object uploadFilesObj = new Object();
     private Gson mGson = new GsonBuilder().create();
 
     public AddFeedbackViewModel(Application application) {
@@ -62,8 +62,8 @@ public class AddFeedbackViewModel extends BaseViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        cancelDispose(submitFeedback);
-        cancelDispose(uploadFiles);
+        cancelDispose(submitFeedbackObj);
+        cancelDispose(uploadFilesObj);
     }
 
     public void uploadImages(List<LocalMedia> images) {
@@ -148,7 +148,7 @@ public class AddFeedbackViewModel extends BaseViewModel {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Disposable feedbackObj = RxNet.request(ApiManager.getInstance().addFeedback(getRequestBody(obj)), new RxNetCallBack<String>() {
+        Disposable disposable = RxNet.request(ApiManager.getInstance().addFeedback(getRequestBody(obj)), new RxNetCallBack<String>() {
             @Override
             public void onSuccess(String s) {
                 LiveEventBus
@@ -164,7 +164,7 @@ public class AddFeedbackViewModel extends BaseViewModel {
             }
         });
 
-        addDispose(submitFeedback, feedbackObj);
+        addDispose(submitFeedbackObj, disposable);
     }
 
     private void uploadFiles(List<File> files, FileUploadObserver<ResponseBody> fileUploadObserver) {
@@ -174,7 +174,7 @@ public class AddFeedbackViewModel extends BaseViewModel {
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) {
-                        addDispose(uploadFiles, disposable);
+                        addDispose(uploadFilesObj, disposable);
                     }
                 })
                 .subscribe(fileUploadObserver);

@@ -141,12 +141,12 @@ public class MyLawerViewModel extends BaseViewModel {
         addDispose(modAgeementStatusObj, disposable);
     }
 
-    public void getLawsuit(String status, int p, int pageSize) {
+    public void getLawsuit(String status, int currentPage, int pageSize) {
         JSONObject object = new JSONObject();
         try {
             object.put("memberId", CommonUtil.getMemberId());
             object.put("status", status);
-            object.put("currentPage", p);
+            object.put("currentPage", currentPage);
             object.put("pageSize", pageSize);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -161,9 +161,9 @@ public class MyLawerViewModel extends BaseViewModel {
             @Override
             public void onFailure(int errCode, String errMsg) {
                 // Past the first page, a failure posts a page with an empty content list, so
-                // paging code sees no more items rather than an error. For example, p=3 failing
-                // posts content [], while p=1 failing posts null.
-                if (p > 1) {
+                // paging code sees no more items rather than an error. For example, currentPage=3
+                // failing posts content [], while currentPage=1 failing posts null.
+                if (currentPage > 1) {
                     SuitEntity.DataBean b = new SuitEntity.DataBean();
                     b.setContent(new ArrayList<>());
                     LiveEventBus.get("GET_LAW_SUIT", SuitEntity.DataBean.class).post(b);

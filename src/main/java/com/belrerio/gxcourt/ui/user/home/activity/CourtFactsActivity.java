@@ -36,7 +36,7 @@ public class CourtFactsActivity extends BaseActivity<HomeActivityCourtFactsLayou
     private CourtFactsAdapter courtFactsAdapter;
     private final PageInfo pageInfo = new PageInfo();
     private String search;
-    private int pageSize = PAGE_SIZE;
+    private int lastPageSize = PAGE_SIZE;
 
     private static final int PAGE_SIZE = 10;
     private static final int PAGE_SIZE_SEARCH = 100;
@@ -106,7 +106,7 @@ public class CourtFactsActivity extends BaseActivity<HomeActivityCourtFactsLayou
     }
 
     private void loadMore() {
-        getData(pageSize);
+        getData(lastPageSize);
     }
 
     private void initTopbar() {
@@ -125,7 +125,7 @@ public class CourtFactsActivity extends BaseActivity<HomeActivityCourtFactsLayou
      * last keyword typed.
      */
     private void getData(int pageSize) {
-        this.pageSize = pageSize;
+        lastPageSize = pageSize;
         mViewModel.getCourtFacts(pageInfo.page, pageSize, search);
     }
 

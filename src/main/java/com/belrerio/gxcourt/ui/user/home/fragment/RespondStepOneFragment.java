@@ -125,11 +125,11 @@ public class RespondStepOneFragment extends BaseFragment<HomeFragmentRespondStep
 
         // 删除材料成功
         LiveEventBus.get("FILE_DELETE", Integer.class)
-                .observe(getViewLifecycleOwner(), materialPos -> {
-                    // materialPos is the key that was passed to deleteFile when the delete
+                .observe(getViewLifecycleOwner(), deleteKey -> {
+                    // deleteKey is the key that was passed to deleteFile when the delete
                     // icon was tapped.
-                    FileEntity.DataBean dataBean = pendingDeletes.get(materialPos);
-                    pendingDeletes.remove(materialPos);
+                    FileEntity.DataBean dataBean = pendingDeletes.get(deleteKey);
+                    pendingDeletes.remove(deleteKey);
                     if (dataBean != null) materialAdapter.remove(dataBean);
                 });
     }

@@ -306,21 +306,21 @@ public class ChatFragment extends BaseFragment<FragmentChatLayoutBinding, ChatVi
         LiveEventBus.get("REPORT_DIALOG", Integer.class).observe(getViewLifecycleOwner(), integer -> {
             showReportDialog();
         });
-        LiveEventBus.get("GET_CHAT_TIME", ChatTimeEntity.DataBean.class).observe(getViewLifecycleOwner(), aLong -> {
-            if (aLong == null) return;
-            free = aLong.isFree();
-            chatTimeEntity = aLong;
-            // graphicsTime is compared against epoch seconds, so l is the number of seconds left.
-            // For example, a graphicsTime 600 seconds ahead of now gives l = 600. A past time
-            // leaves duration at its previous value.
-            long l = aLong.getGraphicsTime() - System.currentTimeMillis() / 1000;
-            if (l > 0) {
-                duration = l;
+        LiveEventBus.get("GET_CHAT_TIME", ChatTimeEntity.DataBean.class).observe(getViewLifecycleOwner(), chatTime -> {
+            if (chatTime == null) return;
+            free = chatTime.isFree();
+            chatTimeEntity = chatTime;
+            // graphicsTime is compared against epoch seconds, so secondsLeft is the number of
+            // seconds left. For example, a graphicsTime 600 seconds ahead of now gives
+            // secondsLeft = 600. A past time leaves duration at its previous value.
+            long secondsLeft = chatTime.getGraphicsTime() - System.currentTimeMillis() / 1000;
+            if (secondsLeft > 0) {
+                duration = secondsLeft;
             }
             refreshChatUi(free);
 
             //开始倒计时
-            if (!free && aLong.getLawyerId() != CommonUtil.getMemberId() && !mChatInfo.getIsFromMuitiRoom()) {
+            if (!free && chatTime.getLawyerId() != CommonUtil.getMemberId() && !mChatInfo.getIsFromMuitiRoom()) {
                 if (duration > 0) {
                     startTimedown(duration);
                 }
@@ -330,9 +330,9 @@ public class ChatFragment extends BaseFragment<FragmentChatLayoutBinding, ChatVi
         });
 
         //获取套餐的
-        LiveEventBus.get("CHAT_FREE", List.class).observe(getViewLifecycleOwner(), aLong -> {
+        LiveEventBus.get("CHAT_FREE", List.class).observe(getViewLifecycleOwner(), packages -> {
             if (chatFreeAdapter != null) {
-                chatFreeAdapter.setList(aLong);
+                chatFreeAdapter.setList(packages);
             }
         });
 
@@ -444,13 +444,13 @@ public class ChatFragment extends BaseFragment<FragmentChatLayoutBinding, ChatVi
 
         // If no chat time is known, or the current member is the lawyer, the activity only closes.
         // Otherwise the used time is reported before closing.
-        LiveEventBus.get("FINISH_CHAT", Integer.class).observe(getViewLifecycleOwner(), aLong -> {
+        LiveEventBus.get("FINISH_CHAT", Integer.class).observe(getViewLifecycleOwner(), lastTime -> {
             if (chatTimeEntity == null) {
                 requireActivity().finish();
                 return;
             }
             if (chatTimeEntity.getLawyerId() != CommonUtil.getMemberId()){
-                updateChatTime(aLong);
+                updateChatTime(lastTime);
             }
             requireActivity().finish();
         });
@@ -466,9 +466,9 @@ public class ChatFragment extends BaseFragment<FragmentChatLayoutBinding, ChatVi
         modifyInputLayoutViews(inputLayout, free);
     }
 
-    private void updateChatTime(int aLong) {
+    private void updateChatTime(int lastTime) {
         if (mChatInfo == null) return;
-        mViewModel.updateChatTime(mChatInfo.getId(), aLong);
+        mViewModel.updateChatTime(mChatInfo.getId(), lastTime);
     }
 
 

@@ -49,10 +49,10 @@ public class NewsFragment extends BaseFragment<NewsFragmentLayoutBinding, NewsVi
                 .observe(getViewLifecycleOwner(), position -> {
                     // The read flag is set locally on the message recorded for the position
                     // echoed back by the view model. The message is not refetched.
-                    int key = pendingReads.indexOfKey(position);
-                    if (key < 0) return;
-                    int messageId = pendingReads.valueAt(key);
-                    pendingReads.removeAt(key);
+                    int index = pendingReads.indexOfKey(position);
+                    if (index < 0) return;
+                    int messageId = pendingReads.valueAt(index);
+                    pendingReads.removeAt(index);
                     for (int i = 0; i < newsAdapter.getData().size(); i++) {
                         if (newsAdapter.getItem(i).getMessageId() == messageId) {
                             newsAdapter.getItem(i).setReadFlag(1);

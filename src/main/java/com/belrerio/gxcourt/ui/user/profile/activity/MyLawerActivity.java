@@ -42,9 +42,9 @@ public class MyLawerActivity extends BaseActivity<ProfileActivityMyLawerLayoutBi
         // The Integer is treated as an adapter position. That row is removed locally when it still
         // holds the confirmed commission; otherwise the whole list is reloaded. A removal that
         // fails is caught and only logged.
-        LiveEventBus.get("FINISH_COMMISSION", Integer.class).observe(this, (integer -> {
+        LiveEventBus.get("FINISH_COMMISSION", Integer.class).observe(this, (position -> {
             try {
-                int pos = integer.intValue();
+                int pos = position;
                 if (pendingFinish != null && pos >= 0 && pos < lawerAdapter.getData().size()
                         && lawerAdapter.getData().get(pos) == pendingFinish) {
                     lawerAdapter.remove(pos);

@@ -45,9 +45,9 @@ public class MyPrincipalActivity extends BaseActivity<ProfileActivityPrincipalLa
         // The position only matches the right row if the list
         // was not replaced in between. Any exception from the removal is caught and printed, and
         // the list is left as it is.
-        LiveEventBus.get("FINISH_ENTRUST", Integer.class).observe(this, integer -> {
+        LiveEventBus.get("FINISH_ENTRUST", Integer.class).observe(this, position -> {
             try {
-                int pos = integer.intValue();
+                int pos = position;
                 if (pendingFinish != null && pos >= 0 && pos < lawerAdapter.getData().size()
                         && lawerAdapter.getData().get(pos) == pendingFinish) {
                     lawerAdapter.remove(pos);
