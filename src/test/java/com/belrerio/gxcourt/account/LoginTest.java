@@ -50,9 +50,12 @@ public class LoginTest {
         assertFalse(CommonUtil.isFirst());
 
         ((EditText) login.findViewById(R.id.et_input_account)).setText(phone);
+        assertFalse(login.findViewById(R.id.btn_login).isEnabled());
         Ui.tap(login, "获取验证码");
         TextView codeButton = login.findViewById(R.id.btn_verify_code);
         assertTrue(Screens.until(() -> codeButton.getText().toString().endsWith("s")));
+        assertFalse(codeButton.isEnabled());
+        ((EditText) login.findViewById(R.id.et_input_account)).setText(phone);
         assertFalse(codeButton.isEnabled());
 
         String code = ApiServer.start().accounts.smsCode(phone);
@@ -73,7 +76,9 @@ public class LoginTest {
         Screens.idle(100);
         login.findViewById(R.id.tv_phone_switch).performClick();
         ((EditText) login.findViewById(R.id.et_input_account)).setText(phone);
+        assertFalse(login.findViewById(R.id.btn_login).isEnabled());
         ((EditText) login.findViewById(R.id.et_pass)).setText("wrong-" + Session.PASSWORD);
+        assertTrue(login.findViewById(R.id.btn_login).isEnabled());
         Ui.tap(login, "登录");
         assertTrue(Screens.until(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast())));
         assertNull(shadowOf(login).getNextStartedActivity());
