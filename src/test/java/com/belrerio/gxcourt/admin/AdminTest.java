@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.belrerio.gxcourt.R;
@@ -108,6 +109,11 @@ public class AdminTest {
         Activity detail = Screens.next(main);
         assertEquals(AdminCaseDetailActivity.class, detail.getClass());
         assertTrue(Screens.until(() -> Screens.texts(detail).contains("判令被告归还借款一万元")));
+        // The sign tab gets no case here; it opens without asking for one.
+        ViewPager pager = detail.findViewById(R.id.view_pager);
+        pager.setCurrentItem(4);
+        Screens.idle(100);
+        assertEquals(4, pager.getCurrentItem());
     }
 
     /** Job 4: the messages tab lists the court's messages; tapping an unread one marks it read on the server. */

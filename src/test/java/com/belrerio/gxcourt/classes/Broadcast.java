@@ -80,19 +80,28 @@ final class Broadcast {
      * as the audience screen does; then this process is the host's phone again.
      */
     static void viewerJoins(Accounts.Account host, Accounts.Account viewer) {
+        viewerSends(String.valueOf(host.id), viewer, host, "2", null);
+    }
+
+    /**
+     * Another phone: the viewer logs in to IM there, joins the room's group and sends the room
+     * command with its text; then this process is back's phone again.
+     */
+    static void viewerSends(String group, Accounts.Account viewer, Accounts.Account back, String cmd, String msg) {
         TIMManager im = TIMManager.getInstance();
         im.login(String.valueOf(viewer.id), "", TIM_OK);
         IMMessageMgr room = new IMMessageMgr(RuntimeEnvironment.getApplication());
         room.setSelfProfile(viewer.name, null);
-        room.jionGroup(String.valueOf(host.id), ROOM_OK);
+        room.jionGroup(group, ROOM_OK);
         Screens.idle(10);
-        CommonJson<CustomMessage> join = new CommonJson<>();
-        join.cmd = "CustomCmdMsg";
-        join.data = new CustomMessage();
-        join.data.userName = viewer.name;
-        join.data.cmd = "2";
-        room.sendGroupCustomMessage(new Gson().toJson(join), ROOM_OK);
-        im.login(String.valueOf(host.id), "", TIM_OK);
+        CommonJson<CustomMessage> message = new CommonJson<>();
+        message.cmd = "CustomCmdMsg";
+        message.data = new CustomMessage();
+        message.data.userName = viewer.name;
+        message.data.cmd = cmd;
+        message.data.msg = msg;
+        room.sendGroupCustomMessage(new Gson().toJson(message), ROOM_OK);
+        im.login(String.valueOf(back.id), "", TIM_OK);
         Screens.idle(10);
     }
 

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belrerio.gxcourt.R;
 import com.belrerio.gxcourt.Screens;
 import com.belrerio.gxcourt.Session;
+import com.belrerio.gxcourt.entity.LiveEntity;
 import com.belrerio.gxcourt.entity.TCChatEntity;
 import com.belrerio.gxcourt.server.Accounts;
 import com.belrerio.gxcourt.server.Circle;
@@ -43,6 +44,8 @@ public class LiveLectureTest {
     /** Job 4: find a live lecture, pass the blacklist check, join it, comment and report it. */
     @Test
     public void aMemberWatchesALiveLectureCommentsAndReportsIt() {
+        Accounts.Account other = Session.user();
+        other.name = "李四";
         Accounts.Account member = Session.user();
         MainActivity main = ClassesTab.open();
         ClassesTab.tab(main, 2);
@@ -67,6 +70,9 @@ public class LiveLectureTest {
         input.findViewById(R.id.tv_send_comment).performClick();
         Screens.idle(100);
         assertEquals("请问加班费怎么算？", lastLine(chat));
+        String group = ((LiveEntity.DataBean.ContentBean) room.getIntent().getSerializableExtra("RoomInfo")).getUserId();
+        Broadcast.viewerSends(group, other, member, "1", "试用期工资怎么算？");
+        assertEquals("试用期工资怎么算？", lastLine(chat));
 
         room.findViewById(R.id.btn_report).performClick();
         Dialog report = ShadowDialog.getLatestDialog();
