@@ -51,7 +51,8 @@ public class ServiceCardActivity extends BaseActivity<ActivityServiceCardBinding
         //监听
         LiveEventBus.get("GET_SERVICE_CARD", ServiceCardEntity.DataBean.class).observe(this, dataBean -> {
             // The counters use the same GET_SERVICE_CARD event that the next observer feeds into
-            // the list, so one result updates both.
+            // the list, so one result updates both. A failed request (null) leaves the counters.
+            if (dataBean == null) return;
             int goldCount = dataBean.getGoldCount();
             int silverCount = dataBean.getSilverCount();
             int chargeCount = dataBean.getChargeCount();
