@@ -140,8 +140,8 @@ public class FeedbackDetailActivity extends BaseActivity<ActivityFeedbackDetailB
     }
 
     private void initReplyView(List<FeedbackReplyEntity.DataBean> data) {
-        // An empty result leaves the current reply list as it is.
-        if (data.isEmpty()) {
+        // A failed (null) or empty result leaves the current reply list as it is.
+        if (data == null || data.isEmpty()) {
             return;
         }
 

@@ -62,6 +62,7 @@ public class CasesFragment extends BaseFragment<CaseFragmentLayoutBinding, CaseV
                 // left over the next screen.
                 dismissProgressDialog();
                 hideDialog();
+                if (dataBean == null) return;
                 // Role 4 is handled by opening the respond screen with the defendant data instead
                 // of reloading the list.
                 if (dataBean.getRole() == 4) {//关联成功的是被告

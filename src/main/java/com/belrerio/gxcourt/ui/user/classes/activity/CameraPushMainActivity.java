@@ -149,6 +149,7 @@ public class CameraPushMainActivity extends BaseActivity<ActivityCameraMainLayou
             }
         });
         LiveEventBus.get("GET_BLACK_LIST", List.class).observe(this, o -> {
+            if (o == null) return;
             if (blackListAdapter != null && tvCount != null) {
                 blackListAdapter.setList(o);
                 tvCount.setText("共" + o.size() + "人");

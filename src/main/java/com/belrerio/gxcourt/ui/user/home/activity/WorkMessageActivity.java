@@ -34,6 +34,7 @@ public class WorkMessageActivity extends BaseActivity<ActivityWorkMessageBinding
         LiveEventBus.get("GET_WORKMESSAGE", WorkMessageEntity.DataBean.class).observe(this, new Observer<WorkMessageEntity.DataBean>() {
             @Override
             public void onChanged(WorkMessageEntity.DataBean dataBean) {
+                if (dataBean == null) return;
                 mBinding.tvIntroductionCompany.setText(dataBean.getIntroduction());
             }
         });

@@ -146,6 +146,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentLayoutBinding, HomeVi
                     // The red dot shows when at least one message has readFlag 0 and stays hidden
                     // for an empty list. For example, flags [1, 0, 1] show the dot, and [1, 1]
                     // hide it.
+                    if (items == null) return;
                     if (items.size() > 0) {
                         boolean allRead = true;
                         for (int i = 0; i < items.size(); i++) {

@@ -25,7 +25,10 @@ public class VipInterestsActivity extends BaseActivity<ActivityVipInterestsBindi
         cardType = getIntent().getStringExtra("cardType");
         LiveEventBus
                 .get("VIP_INTERESTS", String.class)
-                .observe(this, s -> GlideEngine.loadImage(mBinding.ivInterests, Uri.parse(s)));
+                .observe(this, s -> {
+                    if (s == null) return;
+                    GlideEngine.loadImage(mBinding.ivInterests, Uri.parse(s));
+                });
     }
 
     @Override

@@ -279,6 +279,7 @@ public class MyFragment extends BaseFragment<MyFragmentLayoutBinding, ProfileVie
             }
         });
         LiveEventBus.get("GET_SIGN",SignEntity.DataBean.class).observe(this, it ->{
+            if (it == null) return;
             // commit writes synchronously, so the sign image URL is stored before the dialog is
             // created and shown.
             SharedPreferences mySharePreferences = getContext().getSharedPreferences("data", Context.MODE_PRIVATE);
