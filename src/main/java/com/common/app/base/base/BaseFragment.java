@@ -122,9 +122,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
      * @param tipWord 显示的信息
      */
     protected void showProgressDialog(String tipWord) {
-        if (mProgressDialog != null && mProgressDialog.isShowing()) {
-            mProgressDialog.dismiss();
-        }
+        dismissProgressDialog();
         // _mActivity is the host activity supplied by SupportFragment; the dialog is not
         // cancelable and stays until dismissProgressDialog.
         mProgressDialog = new QMUITipDialog.Builder(_mActivity)
