@@ -153,6 +153,7 @@ public final class Lawyers {
             room.addProperty("id", String.valueOf(consult.id));
             room.addProperty("roomNum", String.valueOf(300000 + consult.id));
             room.addProperty("roomTitle", consult.data.get("type").getAsString());
+            room.addProperty("appId", Cases.ROOM_APP_ID);
             return room;
         });
         lawyers.on("/consult/solicitor/stop/record", call -> {

@@ -10,6 +10,7 @@ public class RoomEntity {
         private String id;
         private String roomNum;
         private String roomTitle;
+        private int appId;
 
         public String getId() {
             return id;
@@ -21,6 +22,10 @@ public class RoomEntity {
 
         public String getRoomTitle() {
             return roomTitle;
+        }
+
+        public int getAppId() {
+            return appId;
         }
 
         public void setId(String id) {

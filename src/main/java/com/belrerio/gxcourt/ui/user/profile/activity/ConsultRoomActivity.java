@@ -51,6 +51,7 @@ public class ConsultRoomActivity extends AppCompatActivity {
 
         mTRTCCloud = TRTCCloud.sharedInstance(getApplicationContext());
         TRTCCloudDef.TRTCParams params = new TRTCCloudDef.TRTCParams();
+        params.sdkAppId = room.getAppId();
         params.userId = String.valueOf(CommonUtil.getMemberId());
         params.userSig = CommonUtil.getUserSig();
         params.roomId = Integer.parseInt(room.getRoomNum());
